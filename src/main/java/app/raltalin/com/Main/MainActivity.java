@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
             feedIntent.putExtra(Intent.EXTRA_EMAIL,addr);
             feedIntent.putExtra(Intent.EXTRA_SUBJECT, "");
             feedIntent.putExtra(Intent.EXTRA_TEXT, "");
-            feedIntent.putExtra(Intent.EXTRA_CC,"cc@mail.example");
+            feedIntent.putExtra(Intent.EXTRA_CC,new String[]{"cc@mail.example"});
             feedIntent.setType("text/html");
             feedIntent.setPackage("com.google.android.gm");
             startActivity(Intent.createChooser(feedIntent, "Send mail"));
@@ -203,15 +203,14 @@ public class MainActivity extends AppCompatActivity {
                         // Get the date 10 days later
 
                         Calendar c = Calendar.getInstance();
-                        // currentDate includes the time of day while parsed dates are at midnight,
-                        // so equals() almost never matches and today's date is dropped; the window
-                        // is effectively after now and before now plus 10 days.
+                        // Parsed dates carry no time, so today's date is matched against the start
+                        // of today, as CloseSoon does.
                         c.setTime(currentDate);
                         c.add(Calendar.DATE, 10);
                         Date tenDaysLater = c.getTime();
 
                         // Check if the job's date is equal to the current date or before the ten days later date
-                        if (jobDate.equals(currentDate) || (jobDate.after(currentDate) && jobDate.before(tenDaysLater))) {
+                        if (jobDate.equals(dateFormat.parse(dateFormat.format(currentDate))) || (jobDate.after(currentDate) && jobDate.before(tenDaysLater))) {
                             lastdate_Ld.add(job);
                         }
                     } catch (ParseException e) {
