@@ -79,7 +79,7 @@ public class CloseSoon extends AppCompatActivity {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(currentDate);
                         // The window runs from now to the same moment ten days ahead. Because
-                        // lastDate is at midnight, a date exactly ten days out is excluded.
+                        // lastDate is at midnight, a date ten days out is still inside it.
                         calendar.add(Calendar.DAY_OF_MONTH, 10);
                         Date tenDaysLater = calendar.getTime();
 

@@ -1,0 +1,71 @@
+package app.raltalin.com.ExpiredSoon;
+
+import static app.raltalin.com.TestData.day;
+import static app.raltalin.com.TestData.post;
+import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.use;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.raltalin.com.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloseSoonTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // AT_CloseSoon's static limit keeps the count an earlier test's load-more taps reached.
+        java.lang.reflect.Field limit = AT_CloseSoon.class.getDeclaredField("limit");
+        limit.setAccessible(true);
+        limit.setInt(null, 6);
+    }
+
+    private static List<String> titles(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 30000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** J15 and its load-more rule: last date today to 10 days ahead, newest first, 6 then +3, then "No More". */
+    @Test
+    public void closeSoonListsPostsEndingWithinTenDaysInSteps() {
+        use(root(post(0, "lastdate", day(-1)), post(1, "lastdate", day(0)), post(2, "lastdate", day(7)),
+                post(3, "lastdate", day(20)), post(4, "lastdate", "soon"), post(5, "lastdate", day(1)),
+                post(6, "lastdate", day(2)), post(7, "lastdate", day(3)), post(8, "lastdate", day(4)),
+                post(9, "lastdate", day(5))));
+        CloseSoon activity = Robolectric.buildActivity(CloseSoon.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = activity.findViewById(R.id.rv_Expired);
+        Button more = activity.findViewById(R.id.load_more_buttonByHome_Expired);
+
+        assertEquals(Arrays.asList("Post 9", "Post 8", "Post 7", "Post 6", "Post 5", "Post 2"), titles(rv));
+        more.performClick();
+        assertEquals(Arrays.asList("Post 9", "Post 8", "Post 7", "Post 6", "Post 5", "Post 2", "Post 1"), titles(rv));
+        assertEquals("Load More", more.getText().toString());
+        more.performClick();
+        assertEquals("No More", more.getText().toString());
+        assertEquals(7, titles(rv).size());
+    }
+}

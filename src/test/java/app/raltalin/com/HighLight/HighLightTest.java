@@ -1,0 +1,93 @@
+package app.raltalin.com.HighLight;
+
+import static app.raltalin.com.TestData.post;
+import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.use;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.raltalin.com.Main.MainActivity;
+import app.raltalin.com.R;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HighLightTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // AT_Railway's static limit keeps the count an earlier test's load-more taps reached.
+        java.lang.reflect.Field limit = AT_Railway.class.getDeclaredField("limit");
+        limit.setAccessible(true);
+        limit.setInt(null, 6);
+    }
+
+    private MainActivity openTab(JsonObject... posts) {
+        use(root(posts));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) activity.findViewById(R.id.btmnav)).setSelectedItemId(R.id.nav_railway);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static List<String> titles(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 30000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** J12 and its load-more rule: "yes" posts newest first, 6 shown, +3 per tap, then "No More". */
+    @Test
+    public void highlightTabListsYesPostsNewestFirstInSteps() {
+        JsonObject[] posts = new JsonObject[9];
+        for (int i = 0; i < posts.length; i++) {
+            posts[i] = post(i, "highlight", i == 4 ? "no" : "yes" + i);
+        }
+        MainActivity activity = openTab(posts);
+        RecyclerView rv = activity.findViewById(R.id.rail_rv);
+        Button more = activity.findViewById(R.id.load_moreR);
+        assertEquals(Arrays.asList("Post 8", "Post 7", "Post 6", "Post 5", "Post 3", "Post 2"), titles(rv));
+        more.performClick();
+        assertEquals(Arrays.asList("Post 8", "Post 7", "Post 6", "Post 5", "Post 3", "Post 2", "Post 1",
+                "Post 0"), titles(rv));
+        assertEquals("Load More", more.getText().toString());
+        more.performClick();
+        assertEquals("No More", more.getText().toString());
+        assertEquals(8, titles(rv).size());
+    }
+
+    /** J12: with no highlighted post the tab shows nodata and no Load more. */
+    @Test
+    public void highlightTabShowsNoDataWhenNoneMatch() {
+        MainActivity activity = openTab(post(0, "highlight", "no"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.load_moreR).getVisibility());
+        assertEquals(0, titles(activity.findViewById(R.id.rail_rv)).size());
+    }
+}
