@@ -1,12 +1,20 @@
 package app.raltalin.com;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /** Test helper: a database export written for one test, with dates relative to today. */
@@ -86,5 +94,30 @@ public final class TestData {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Measures and lays the list out on a 1080 px wide, tall screen, so that its rows are bound. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 30000);
+        return list;
+    }
+
+    /** The titles of the job cards the list shows. */
+    public static List<String> titles(RecyclerView list) {
+        laidOut(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Sets an adapter's static load-more count back to 6: it keeps the count an earlier test reached. */
+    public static void resetLimit(Class<?> adapter) throws ReflectiveOperationException {
+        Field limit = adapter.getDeclaredField("limit");
+        limit.setAccessible(true);
+        limit.setInt(null, 6);
     }
 }

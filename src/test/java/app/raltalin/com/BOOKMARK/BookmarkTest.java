@@ -1,7 +1,10 @@
 package app.raltalin.com.BOOKMARK;
 
+import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.post;
+import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +18,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,9 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
@@ -44,27 +44,12 @@ public class BookmarkTest {
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        // AT_ViewAll inherits AT_Railway's static limit, which keeps an earlier test's load-more count.
-        java.lang.reflect.Field limit = AT_Railway.class.getDeclaredField("limit");
-        limit.setAccessible(true);
-        limit.setInt(null, 6);
+        resetLimit(AT_Railway.class);
     }
 
     private static RecyclerView rows(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = activity.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 30000);
-        return rv;
-    }
-
-    private static List<String> titles(RecyclerView rv) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
-        }
-        return titles;
+        return laidOut(activity.findViewById(id));
     }
 
     private static int icon(ImageView button) {

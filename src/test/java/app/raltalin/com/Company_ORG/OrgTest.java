@@ -1,5 +1,6 @@
 package app.raltalin.com.Company_ORG;
 
+import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.node;
 import static app.raltalin.com.TestData.post;
 import static app.raltalin.com.TestData.root;
@@ -56,9 +57,9 @@ public class OrgTest {
         ((BottomNavigationView) activity.findViewById(R.id.btmnav)).setSelectedItemId(R.id.nav_Organization);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = activity.findViewById(R.id.rv_all);
-        layout(rv); // binds the rows, which start the job counts
+        laidOut(rv); // binds the rows, which start the job counts
         shadowOf(Looper.getMainLooper()).idle();
-        layout(rv);
+        laidOut(rv);
 
         assertEquals(2, rv.getChildCount());
         View first = rv.getChildAt(0);
@@ -72,11 +73,5 @@ public class OrgTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewAll.class.getName(), started.getComponent().getClassName());
         assertEquals("b.example", started.getStringExtra("web"));
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 5000);
     }
 }

@@ -2,15 +2,15 @@ package app.raltalin.com.ExpiredSoon;
 
 import static app.raltalin.com.TestData.day;
 import static app.raltalin.com.TestData.post;
+import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,30 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloseSoonTest {
 
     @Before
     public void setUp() throws Exception {
-        // AT_CloseSoon's static limit keeps the count an earlier test's load-more taps reached.
-        java.lang.reflect.Field limit = AT_CloseSoon.class.getDeclaredField("limit");
-        limit.setAccessible(true);
-        limit.setInt(null, 6);
-    }
-
-    private static List<String> titles(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 30000);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
-        }
-        return titles;
+        resetLimit(AT_CloseSoon.class);
     }
 
     /** J15 and its load-more rule: last date today to 10 days ahead, newest first, 6 then +3, then "No More". */

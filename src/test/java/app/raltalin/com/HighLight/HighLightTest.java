@@ -1,7 +1,9 @@
 package app.raltalin.com.HighLight;
 
 import static app.raltalin.com.TestData.post;
+import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HighLightTest {
@@ -36,10 +35,7 @@ public class HighLightTest {
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        // AT_Railway's static limit keeps the count an earlier test's load-more taps reached.
-        java.lang.reflect.Field limit = AT_Railway.class.getDeclaredField("limit");
-        limit.setAccessible(true);
-        limit.setInt(null, 6);
+        resetLimit(AT_Railway.class);
     }
 
     private MainActivity openTab(JsonObject... posts) {
@@ -49,17 +45,6 @@ public class HighLightTest {
         ((BottomNavigationView) activity.findViewById(R.id.btmnav)).setSelectedItemId(R.id.nav_railway);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    static List<String> titles(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 30000);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
-        }
-        return titles;
     }
 
     /** J12 and its load-more rule: "yes" posts newest first, 6 shown, +3 per tap, then "No More". */

@@ -1,6 +1,7 @@
 package app.raltalin.com.Home;
 
 import static app.raltalin.com.TestData.day;
+import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.post;
 import static app.raltalin.com.TestData.root;
 import static app.raltalin.com.TestData.use;
@@ -14,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -72,10 +72,7 @@ public class HomeTest {
 
     /** The rows the list lays out on a 1080 px wide screen. */
     private static List<View> rows(Activity activity, int listId) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(5000, MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = laidOut(activity.findViewById(listId));
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(list.getChildAt(i));

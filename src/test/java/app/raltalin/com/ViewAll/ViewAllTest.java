@@ -1,7 +1,9 @@
 package app.raltalin.com.ViewAll;
 
 import static app.raltalin.com.TestData.post;
+import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.raltalin.com.HighLight.AT_Railway;
 import app.raltalin.com.R;
@@ -24,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewAllTest {
@@ -34,28 +33,13 @@ public class ViewAllTest {
     @Before
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        // AT_ViewAll inherits AT_Railway's static limit, which keeps an earlier test's load-more count.
-        java.lang.reflect.Field limit = AT_Railway.class.getDeclaredField("limit");
-        limit.setAccessible(true);
-        limit.setInt(null, 6);
+        resetLimit(AT_Railway.class);
     }
 
     private static ViewAll open(String key, String value) {
         ViewAll activity = Robolectric.buildActivity(ViewAll.class, new Intent().putExtra(key, value)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
-    }
-
-    private static List<String> titles(ViewAll activity) {
-        RecyclerView rv = activity.findViewById(R.id.recyclerView);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 30000);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            titles.add(((TextView) rv.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
-        }
-        return titles;
     }
 
     private static String heading(ViewAll activity) {
@@ -70,14 +54,14 @@ public class ViewAllTest {
 
         ViewAll tag = open("tag", "DRIVER");
         assertEquals("DRIVER", heading(tag));
-        assertEquals(Arrays.asList("Post 1", "Post 0"), titles(tag));
-        assertEquals(Arrays.asList("Post 1"), titles(open("web", "org1.example")));
-        assertEquals(Arrays.asList("Post 2", "Post 0"), titles(open("District", "KOLKATA")));
+        assertEquals(Arrays.asList("Post 1", "Post 0"), titles(tag.findViewById(R.id.recyclerView)));
+        assertEquals(Arrays.asList("Post 1"), titles(open("web", "org1.example").findViewById(R.id.recyclerView)));
+        assertEquals(Arrays.asList("Post 2", "Post 0"), titles(open("District", "KOLKATA").findViewById(R.id.recyclerView)));
 
         ViewAll recent = open("recent", "recent");
-        assertEquals(Arrays.asList("Post 6", "Post 5", "Post 4", "Post 3", "Post 2", "Post 1"), titles(recent));
+        assertEquals(Arrays.asList("Post 6", "Post 5", "Post 4", "Post 3", "Post 2", "Post 1"), titles(recent.findViewById(R.id.recyclerView)));
         recent.findViewById(R.id.load_more).performClick();
-        assertEquals(7, titles(recent).size());
+        assertEquals(7, titles(recent.findViewById(R.id.recyclerView)).size());
         assertEquals(View.GONE, recent.findViewById(R.id.nodata).getVisibility());
     }
 
@@ -89,6 +73,6 @@ public class ViewAllTest {
         assertEquals("PhD", heading(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.load_more).getVisibility());
-        assertEquals(0, titles(activity).size());
+        assertEquals(0, titles(activity.findViewById(R.id.recyclerView)).size());
     }
 }
