@@ -57,7 +57,7 @@ public class ViewAll extends AppCompatActivity {
             }
         }
         final String field = key.toLowerCase(Locale.ROOT);
-        final String value = intent.hasExtra(key) ? intent.getStringExtra(key) : key;
+        final String value = intent.getStringExtra(key);
         textView.setText(value);
 
         listData = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MediaView: a plain FrameLayout that holds the media content;
+// Stand-in for Google Mobile Ads' MediaView: a plain FrameLayout where the media would go;
 // not the real SDK.
 package com.google.android.gms.ads.nativead;
 
@@ -10,8 +10,6 @@ import com.google.android.gms.ads.MediaContent;
 
 /** Where a native ad's media goes. */
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
     public MediaView(Context context) {
         super(context);
     }
@@ -20,7 +18,7 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Accepted: the blank ad's media content has nothing to show. */
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 /** The root view of a native ad's layout. */
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
     private MediaView mediaView;
     private View headlineView;
     private View bodyView;
@@ -28,8 +27,8 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Accepted: the blank ad has nothing more to show. */
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public MediaView getMediaView() {
