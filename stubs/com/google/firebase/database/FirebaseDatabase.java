@@ -12,8 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -44,6 +46,8 @@ public class FirebaseDatabase {
     private String source;
     /** The normalized tree, or null when the database is empty. */
     JsonElement root;
+    /** The value listeners added and not removed since. */
+    final Set<ValueEventListener> listening = new HashSet<>();
 
     private FirebaseDatabase() {
     }

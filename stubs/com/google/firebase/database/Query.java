@@ -42,17 +42,27 @@ public class Query {
         return new Query(database, path, orderByChild, true, value);
     }
 
-    /** Calls onDataChange once with the current data (the stand-in has no writes). */
-    public void addValueEventListener(@NonNull ValueEventListener listener) {
-        deliver(listener);
+    /**
+     * Calls onDataChange once with the current data (the stand-in has no writes), unless the
+     * listener is removed before the data arrives.
+     */
+    public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
+        database.listening.add(listener);
+        DataSnapshot snapshot = new DataSnapshot(read());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (database.listening.contains(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
+        return listener;
     }
 
-    public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
-        deliver(listener);
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.listening.remove(listener);
     }
 
     /** Reads the data now and posts it to the main looper, so it never arrives in this call. */
-    private void deliver(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
         DataSnapshot snapshot = new DataSnapshot(read());
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }

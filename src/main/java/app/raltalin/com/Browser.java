@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -211,9 +212,12 @@ public class Browser extends AppCompatActivity {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 // The target URL is taken from the last hit-test, meaning the link the user
-                // touched. Returning false means no new WebView is created for the popup.
+                // touched; when a script opens the window with no link touched, nothing opens.
+                // Returning false means no new WebView is created for the popup.
                 String hitUrl = view.getHitTestResult().getExtra();
-                Live_url_handle(hitUrl);
+                if (hitUrl != null) {
+                    Live_url_handle(hitUrl);
+                }
                 Log.e("openlink", "onCreateWindow");
                 return false;
             }
@@ -338,7 +342,8 @@ public class Browser extends AppCompatActivity {
 
     /**
      * Drive URLs are matched by substring, so the text anywhere in the URL triggers the token
-     * flow. Play Store links and everything else both go to an ACTION_VIEW intent.
+     * flow. Play Store links and everything else both go to an ACTION_VIEW intent; a link that no
+     * app opens shows a toast.
      */
     private void Live_url_handle(String url) {
         Log.i(TAG, url);
@@ -353,7 +358,11 @@ public class Browser extends AppCompatActivity {
         } else if (url.contains("play.google.com")) {
             startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
         } else {
-            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
+            }
         }
 
     }

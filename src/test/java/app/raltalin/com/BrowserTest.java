@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -160,5 +161,17 @@ public class BrowserTest {
         client.onPageFinished(web, "https://example.com/page");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(started());
+    }
+
+    /** J17 error paths: a window a script opens with no link touched, and a link no app opens, leave the Browser running. */
+    @Test
+    public void windowsWithoutLinkAndUnopenableLinksKeepTheBrowser() {
+        open("https://raltalin.com/jobs");
+        shadowOf(web).getWebChromeClient().onCreateWindow(web, false, false, null);
+        assertNull(started());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        client.shouldOverrideUrlLoading(web, "whatsapp://send?text=x");
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+        assertFalse(browser.isFinishing());
     }
 }

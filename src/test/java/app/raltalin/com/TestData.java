@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -23,11 +22,11 @@ public final class TestData {
     private TestData() {
     }
 
-    /** Today plus offset days, written as the database writes dates ("dd MMM yyyy"). */
+    /** Today plus offset days, written as the database writes dates ("dd MMM yyyy", English month names). */
     public static String day(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, offset);
-        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(calendar.getTime());
+        return new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(calendar.getTime());
     }
 
     /**
@@ -112,12 +111,5 @@ public final class TestData {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
         }
         return titles;
-    }
-
-    /** Sets an adapter's static load-more count back to 6: it keeps the count an earlier test reached. */
-    public static void resetLimit(Class<?> adapter) throws ReflectiveOperationException {
-        Field limit = adapter.getDeclaredField("limit");
-        limit.setAccessible(true);
-        limit.setInt(null, 6);
     }
 }

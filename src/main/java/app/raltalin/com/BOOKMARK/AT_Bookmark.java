@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for saved bookmarks. Each row shows deadline status, post age, district and education
@@ -52,24 +54,26 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull AT_Bookmark.ViewHolder holder, int position) {
-        // Each field is bound separately, so a date that fails to parse leaves that text view as
-        // it was, while the rest of the row still updates.
+        // Each field is bound separately, so a date that fails to parse shows as it is written
+        // (the age stays empty), while the rest of the row still updates.
         ListData listData_ = listData.get(position);
         try {
             holder.setDate(listData_.getLastdate());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.Datetv.setText(listData_.getLastdate());
         }
-        // Only turns the logo on, never off. A recycled row keeps the logo shown by an earlier
-        // item.
+        // Shows the logo for the portal's links and hides it for others.
         holder.Railwayjobalert(listData_.getUrls());
         try {
             holder.setpostday(listData_.getPubdate());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.Newtv.setText("");
+            holder.Dayssssssssss.setText("");
         }
         holder.setTitle(listData_.getNam());
-        holder.setDistrict(listData_.getDistrict());
+        holder.setDistrict(listData_.getDistrict(), listData_.getState());
         holder.setEducation(listData_.getEdu());
         holder.setCompany(listData_.getOrg());
         holder.setVacancy(listData_.getVac());
@@ -100,10 +104,12 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
         Calendar calToday_in = Calendar.getInstance();
         Calendar calMyDate_in = Calendar.getInstance();
         /**
-         * Uses the default locale for month names, so "dd MMM yyyy" text such as "05 Jan 2024" may
-         * fail to parse under another locale.
+         * Reads "dd MMM yyyy" text such as "05 Jan 2024" with English month names, as the
+         * database writes them, whatever the device language.
          */
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+        /** The date's text colour from the layout, restored before each date is shown. */
+        ColorStateList dateColors;
         TextView Dayssssssssss;  TextView Newtv; Date parseDATE; Calendar parse_PostDay_in = Calendar.getInstance();Long maxDaysNew = 1L;Date parse_JobDate;
         @SuppressLint("SetTextI18n")
         public ViewHolder(@NonNull View itemView) {
@@ -120,6 +126,7 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             shearx = itemView.findViewById(R.id.shear);
             pdfonly_id = itemView.findViewById(R.id.pdfonly_id);
             buttonBookmark = itemView.findViewById(R.id.buttonBookmark_ID);
+            dateColors = Datetv.getTextColors();
 
             // Tapping the bookmark icon asks for confirmation before removing the item. It is the
             // same flow as a long press.
@@ -234,9 +241,9 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
 
         public void setDate(String date) throws ParseException {
             // The parse throws ParseException for text not in format, and onBindViewHolder catches
-            // it. The color set in the expired branch is never reset, so a recycled row can keep
-            // the red text.
+            // it. The red of the expired branch is undone first, so a recycled row loses it.
             parse_JobDate = format.parse(date);
+            Datetv.setTextColor(dateColors);
             calToday_in.setTime(today);
             calMyDate_in.setTime(parse_JobDate);
 
@@ -279,18 +286,15 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             });
         }
 
-        public void setDistrict(String district_txt) {
-            // Reads the row's state through the adapter position. During binding this can differ
-            // from the bound position, for example after a removal.
-            int adapterPosition = getAdapterPosition();
-            String info = listData.get(adapterPosition).getState();
-
-            // For West Bengal, any non-null district is shown as "Across W.B". Other states show
-            // the state name instead of the district.
+        public void setDistrict(String district_txt, String info) {
+            // The state comes from the bound item, not the adapter position, which can differ
+            // from the bound position while a removal is pending.
+            // For West Bengal, a known district is shown as it is and a missing one as "Across
+            // W.B". Other states show the state name instead of the district.
             if (info.contains("West Bengal")) {
                 district.setText(district_txt);
 
-                if (district_txt != null) {
+                if (district_txt == null) {
                     district.setText("Across W.B");
                 } else {
 
@@ -332,7 +336,7 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
                 Newtv.setText("Today Post");
                 Dayssssssssss.setText("");
             } else {
-                // A future post date falls through and leaves the previous text in place.
+                // A future post date shows no age.
                 if (calToday_in.after(parse_PostDay_in)) {
 
                     long diffInMilliseconds = today.getTime() - parseDATE.getTime();
@@ -350,7 +354,8 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
                     }
                 }
                 else if (calToday_in.before(parse_PostDay_in)){
-
+                    Newtv.setText("");
+                    Dayssssssssss.setText("");
                 }
             }
         }
@@ -359,6 +364,8 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             // The logo appears only when the link contains this host fragment.
             if (link.contains("jobportal.example")) {
                 workb_logo.setVisibility(View.VISIBLE); // Set workb_logo to be visible
+            } else {
+                workb_logo.setVisibility(View.GONE);
             }
         }
     }

@@ -21,7 +21,9 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adapter for the company list. Each bound row starts its own count of job items whose "web"
@@ -34,11 +36,10 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
     private final DatabaseReference companyRef;
     private final DatabaseReference jobItemRef;
     /**
-     * Counts finished lookups across all rows. It is never reset, so once a row is rebound after
-     * the sort, its later lookups push the total past or back onto listData.size() and can set off
-     * another filter pass.
+     * The companies whose lookup has finished, each once however often its row is bound, so the
+     * filter runs once, when every company has its count.
      */
-    private int matchCountFetched = 0;
+    private final Set<Org_ListData> matchCountFetched = new HashSet<>();
 
     public AT_ORG_Home(List<Org_ListData> listData, DatabaseReference companyRef, DatabaseReference jobItemRef) {
         this.listData = listData;
@@ -62,7 +63,7 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
         holder.loadImageFromUrl(listdata.getImg());
 
         // The lookup runs once per bind, not once per item. Scrolling a row back into view queries
-        // again and bumps matchCountFetched again.
+        // again, but matchCountFetched holds each company once.
         jobItemRef.orderByChild("web").equalTo(listdata.getWeb())
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
@@ -73,9 +74,8 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
                         // The callback can arrive after this holder has been recycled for another
                         // position, so the count may land on a different row's view.
                         holder.setMatchCount(matchCount);
-                        matchCountFetched++;
                         // Check if match count is fetched for all items, then sort the list
-                        if (matchCountFetched == listData.size()) {
+                        if (matchCountFetched.add(listdata) && matchCountFetched.size() == listData.size()) {
                             filterAndSortList();
                         }
                     }

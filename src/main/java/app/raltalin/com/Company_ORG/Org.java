@@ -81,7 +81,7 @@ public class Org extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Toast.makeText(rv_all.getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

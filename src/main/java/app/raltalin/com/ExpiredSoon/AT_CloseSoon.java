@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for jobs whose last date is close. It shows a growing window of the list, starting at 6
@@ -38,10 +39,9 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
      */
     private static List<ListData> listData;
     /**
-     * Static, so the grown limit carries over to the next instance in the same process instead of
-     * going back to 6.
+     * Per adapter, so a screen opened again starts from 6 rows.
      */
-    private static int limit = 6;
+    private int limit = 6;
     private final Button loadMoreBtn_home;
 
 
@@ -124,10 +124,10 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
         Calendar calToday_in = Calendar.getInstance();
         Calendar calMyDate_in = Calendar.getInstance();
         /**
-         * Uses the default locale, so month names such as "Jan" parse only where the locale uses
-         * English month abbreviations.
+         * Reads English month names such as "Jan", as the database writes them, whatever the
+         * device language.
          */
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Calendar parse_PostDay_in = Calendar.getInstance();
         Long aLong = 1L;
         RecyclerView  rv90;
@@ -248,9 +248,9 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
             if (state.contains("West Bengal")) {
                 district.setText(DI);
 
-                // Any non-null district in West Bengal is shown as "Across W.B", which overwrites
-                // the text set just above.
-                if (DI != null) {
+                // A missing district in West Bengal is shown as "Across W.B", which overwrites
+                // the text set just above; a known one is shown as it is.
+                if (DI == null) {
                     district.setText("Across W.B");
 
                 } else {

@@ -63,14 +63,17 @@ public class CloseSoon extends AppCompatActivity {
         DataRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // This must use the same "dd MMM yyyy" pattern as the adapter's formatter, or
-                // lastdate values parse differently in the two places.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                // This must use the same "dd MMM yyyy" pattern and English month names as the
+                // adapter's formatter, or lastdate values parse differently in the two places.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                 Date currentDate = new Date();
 
                 for (DataSnapshot lastdateSnapshot : snapshot.getChildren()) {
                     ListData listdata = lastdateSnapshot.getValue(ListData.class);
-
+                    // A post without a last date is skipped.
+                    if (listdata == null || listdata.getLastdate() == null) {
+                        continue;
+                    }
                     try {
                         Date lastDate = dateFormat.parse(listdata.getLastdate());
                         // Parsed dates carry no time, so compare against the start of today

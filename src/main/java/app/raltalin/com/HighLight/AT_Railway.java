@@ -33,6 +33,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter that shows job entries from a shared list, revealing them in steps of three behind a
@@ -41,10 +42,9 @@ import java.util.List;
 public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
     private final List<ListData> listData;
     /**
-     * Static, so the visible count is shared by every instance and survives re-creating the
-     * fragment; a new adapter starts from whatever count the last one reached, not from 6.
+     * Per adapter, so re-creating the fragment or screen starts again from 6.
      */
-    private static int limit = 6;
+    private int limit = 6;
     private final Button loadMoreBtn_home;
 
     public AT_Railway(List<ListData> listdata,  Button loadMoreBtn) {
@@ -144,10 +144,10 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
         Calendar calToday_in = Calendar.getInstance();
         Calendar calMyDate_in = Calendar.getInstance();
         /**
-         * Uses the device locale for month names, so "dd MMM yyyy" strings like "05 Jan 2024"
-         * parse only where the locale's short month names match.
+         * Reads "dd MMM yyyy" strings like "05 Jan 2024" with English month names, as the
+         * database writes them, whatever the device language.
          */
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         String[] eduArray, engArray, healthArray;
         List<String> mergedList;
         Date parse_JobDate;
@@ -273,11 +273,11 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
             int position = this.getAdapterPosition();
             String state = listData.get(position).getState();
 
-            // Throws if the item has no state. For West Bengal items, any non-null district shows
-            // "Across W.B"; a null district leaves the text empty.
+            // Throws if the item has no state. For West Bengal items, a known district shows as
+            // it is; a null district shows "Across W.B".
             if (state.contains("West Bengal")) {
                 district.setText(districtN);
-                if (districtN != null)
+                if (districtN == null)
                     district.setText("Across W.B");
                 else
                     district.setText(districtN);

@@ -57,10 +57,9 @@ public class HighLight extends Fragment {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean hasMatchingItems = false; // Flag to track if there are any matching items
                 for (DataSnapshot systemCareSnapshot : snapshot.getChildren()) {
-                    // An entry with no highlight value throws here and stops the loop.
                     ListData deantest = systemCareSnapshot.getValue(ListData.class);
-                    // Keep items whose highlight starts with "yes"
-                    if (deantest.getHighlight().startsWith("yes" )) {
+                    // Keep items whose highlight starts with "yes"; an entry with none is skipped
+                    if (deantest.getHighlight() != null && deantest.getHighlight().startsWith("yes" )) {
                         listData_recent.add(deantest);
                         hasMatchingItems = true; // Set the flag if a matching item is found
                     }
@@ -81,14 +80,18 @@ public class HighLight extends Fragment {
                     // No matching items found, update UI accordingly
                     nodata.setVisibility(View.VISIBLE);
                     load_more.setVisibility(View.GONE); // Hide Load More button
-                    // Can crash if the fragment is detached when the callback runs, since
-                    // getActivity() is then null.
-                    Toast.makeText(getActivity(), "No items available", Toast.LENGTH_SHORT).show();
+                    // No toast once the fragment is detached, since getActivity() is then null.
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "No items available", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                // A failed read shows the empty state too
+                nodata.setVisibility(View.VISIBLE);
+                load_more.setVisibility(View.GONE);
             }
         });
 

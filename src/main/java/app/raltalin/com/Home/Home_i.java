@@ -95,6 +95,9 @@ public class Home_i extends Fragment {
     int Card_clickCount;
     DatabaseReference DataRef;
     DatabaseReference DataRef_update;
+    /** The live listeners on DataRef and DataRef_update, removed in onDestroy. */
+    private final List<ValueEventListener> jobListeners = new ArrayList<>();
+    ValueEventListener updateListener;
     String FireSebdUpdateLink;
     private List<ListData> FullListData;
     private List<ListData> NewItemNumberL;
@@ -200,8 +203,9 @@ public class Home_i extends Fragment {
         health_rv.setAdapter(healthAdapter);
 
         // addValueEventListener fires once with the current data and then again on every change
-        // under job-item. Each callback rebuilds its own counts from scratch.
-        DataRef.addValueEventListener(new ValueEventListener() {
+        // under job-item, until onDestroy removes it. Each callback rebuilds its own counts from
+        // scratch.
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Map<String, Integer> eduCountList=new HashMap<>();
@@ -252,7 +256,7 @@ public class Home_i extends Fragment {
                 // Handle possible errors.
                 Log.e("FirebaseError", error.getMessage());
             }
-        });
+        }));
 
         //End Health//
 
@@ -265,7 +269,7 @@ public class Home_i extends Fragment {
         basiceduAdapter = new BasicEduApater(basiceduList);
         basicedu_rv.setAdapter(basiceduAdapter);
 
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Map<String, Integer> eduCountList=new HashMap<>();
@@ -307,7 +311,7 @@ public class Home_i extends Fragment {
             {// Handle possible errors.
                 Log.e("FirebaseError", error.getMessage());
             }
-        });
+        }));
         //End Basic Edu//
         //-------------//
 
@@ -322,7 +326,7 @@ public class Home_i extends Fragment {
         engineerApapter = new EngineerApapter(engListData);
         eng_rv.setAdapter(engineerApapter);
 
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Map<String, Integer> eduCountList=new HashMap<>();
@@ -367,7 +371,7 @@ public class Home_i extends Fragment {
             {// Handle possible errors.
                 Log.e("FirebaseError", error.getMessage());
             }
-        });
+        }));
 
         //EndEngineering//
         //--------------//
@@ -384,7 +388,7 @@ public class Home_i extends Fragment {
         tagAdapter=new AT_Tagz(fullTagList);
         tag_rv.setAdapter(tagAdapter);
 
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A LinkedHashMap keeps tags in the order they first appear in the snapshot. That
@@ -432,7 +436,7 @@ public class Home_i extends Fragment {
             {// Handle possible errors.
                 Log.e("FirebaseError", error.getMessage());
             }
-        });
+        }));
        //district
        dis_rv=view.findViewById(R.id.DistRv);
         FlexboxLayoutManager dis_layoutManager=new FlexboxLayoutManager(getActivity());
@@ -445,7 +449,7 @@ public class Home_i extends Fragment {
         disAdapter=new AT_District(distListdata);
         dis_rv.setAdapter(disAdapter);
 
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Map<String,Integer> cat_temp=new HashMap<>();
@@ -486,7 +490,7 @@ public class Home_i extends Fragment {
             {// Handle possible errors.
                 Log.e("FirebaseError", error.getMessage());
             }
-        });
+        }));
         // end District
         //Health
 
@@ -499,7 +503,7 @@ public class Home_i extends Fragment {
         healthAdapter = new HealthAdapter(healthList);
         health_rv.setAdapter(healthAdapter);
 
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Map<String, Integer> eduCountList=new HashMap<>();
@@ -544,21 +548,27 @@ public class Home_i extends Fragment {
                 // Handle possible errors.
                 Log.e("FirebaseError", error.getMessage());
             }
-        });
+        }));
 
         String value=getActivity().getIntent().getStringExtra("KEY_NAME");
 
         // The native ad is requested only when the hosting activity's intent carries no KEY_NAME
-        // extra.
+        // extra. Its callbacks do nothing once the fragment has left its activity.
         if(value==null){
             //Google Ad
             MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     AdLoader.Builder builder=new AdLoader.Builder(getActivity(),getString(R.string.Google_Native));
                     AdLoader adLoader=builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAd nativeAd) {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     FrameLayout frameLayout=view.findViewById(R.id.fl_adplaceholder);
                                     // The ad layout is inflated per loaded ad. The placeholder is
                                     // emptied first so that repeated loads never stack up views.
@@ -573,6 +583,9 @@ public class Home_i extends Fragment {
                             .withAdListener(new AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     String error = String.format(Locale.getDefault(), "domain: %s, code: %d, message: %s", loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
                                     Toast.makeText(getActivity(), "Failed to load native ad with error " + error, Toast.LENGTH_SHORT).show();    }
                             })
@@ -618,16 +631,16 @@ public class Home_i extends Fragment {
         //trand corosel
         trand_rv=view.findViewById(R.id.trand_rv);
 
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<ListData> filteredList=new ArrayList<>();
                 for (DataSnapshot dataSnapshot:snapshot.getChildren()){
-                    // Every child must map to ListData with a non-null img, or startsWith throws.
-                    // Only items whose img starts with "http" go into the carousel.
+                    // Every child must map to ListData. Only items whose img starts with "http"
+                    // go into the carousel; a post without img is left out.
                     ListData list=dataSnapshot.getValue(ListData.class);
                     String imgCheck= list.getImg();
-                    if (imgCheck.startsWith("http")) {
+                    if (imgCheck != null && imgCheck.startsWith("http")) {
                         filteredList.add(list);
                     }
                 }
@@ -649,7 +662,7 @@ public class Home_i extends Fragment {
 
             }
 
-        });
+        }));
 
         //trand corosel
 
@@ -698,7 +711,7 @@ public class Home_i extends Fragment {
         });
         listData_recent=new ArrayList<>();
         RView=view.findViewById(R.id.aState_info_recent_RV);
-        DataRef.addValueEventListener(new ValueEventListener() {
+        jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<ListData> listItem=new ArrayList<>();
@@ -720,7 +733,7 @@ public class Home_i extends Fragment {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
         driverTn=view.findViewById(R.id.driver_TN_id);
         railwayTn=view.findViewById(R.id.rayway_TN_id);
@@ -841,7 +854,7 @@ public class Home_i extends Fragment {
         //Load with Firebase
         DataRef_update= FirebaseDatabase.getInstance().getReference("UPDATE").child("Alert");
 
-        DataRef_update.addValueEventListener(new ValueEventListener() {
+        updateListener = DataRef_update.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Every one of these children must exist in the UPDATE/Alert node. A missing child
@@ -883,13 +896,13 @@ public class Home_i extends Fragment {
                     // Open the app in Google Play Store.
                     try {
                         // The link child is used as the package id for the Play Store. When no
-                        // store app can handle it, the same value is opened as a plain URI
+                        // store app can handle it, the store's web page for that id is opened
                         // instead.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + FireSebdUpdateLink));
                         intent.setPackage("com.android.vending");
                         startActivity(intent);
                     } catch (android.content.ActivityNotFoundException anfe) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(FireSebdUpdateLink));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + FireSebdUpdateLink));
                         getContext().startActivity(intent);
 
                     }
@@ -1038,10 +1051,9 @@ public class Home_i extends Fragment {
         DataRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // The month name is parsed with the device locale, so the same pubdate text can
-                // parse on one device and fail on another whose language spells months
-                // differently.
-                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                // The database writes English month names, so they are parsed in English whatever
+                // the device language.
+                SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                 Date currentDate = new Date();
 
                 for (DataSnapshot jobSnapshot : snapshot.getChildren()) {
@@ -1049,9 +1061,8 @@ public class Home_i extends Fragment {
                     String dateStr = job.getPubdate();
 
                     try {
-                        // Pubdate must match "dd MMM yyyy" in the device locale, for example "05
-                        // Mar 2024". A string that does not parse is logged and skipped, so it is
-                        // never counted as new.
+                        // Pubdate must match "dd MMM yyyy", for example "05 Mar 2024". A string
+                        // that does not parse is logged and skipped, so it is never counted as new.
                         Date jobDate = sdf.parse(dateStr);
 
                         // Get date 7 days ago
@@ -1127,12 +1138,18 @@ public class Home_i extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The timer is cancelled and cleared so nothing is scheduled after destruction. The
-        // handler callbacks are not removed here.
+        // The timer is cancelled and cleared, the shakes and the database listeners are removed,
+        // so nothing runs after destruction; onCreateView starts them again.
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+        handler.removeCallbacksAndMessages(null);
+        for (ValueEventListener listener : jobListeners) {
+            DataRef.removeEventListener(listener);
+        }
+        jobListeners.clear();
+        DataRef_update.removeEventListener(updateListener);
     }
    // Google Native
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {

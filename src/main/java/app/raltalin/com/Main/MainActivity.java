@@ -85,6 +85,9 @@ public class MainActivity extends AppCompatActivity {
     LinearLayout feedback;
     private DrawerLayout drawerLayout;
     DatabaseReference DataRef;
+    /** The UPDATE node and its listener, removed in onDestroy. */
+    DatabaseReference versionId;
+    ValueEventListener versionListener;
 
 
 
@@ -188,14 +191,17 @@ public class MainActivity extends AppCompatActivity {
         DataRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                // Last dates are parsed as "dd MMM yyyy" in the device locale, so month names must
-                // match that locale or the entry is skipped.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+                // Last dates are parsed as "dd MMM yyyy" with English month names, as the database
+                // writes them, whatever the device language.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                 Date currentDate = new Date();
 
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
                     ListData job = ds.getValue(ListData.class);
-                    // A null job or null last date is not caught here; only ParseException is.
+                    // A null job or null last date is skipped, as is a date that does not parse.
+                    if (job == null || job.getLastdate() == null) {
+                        continue;
+                    }
                     try {
                         // Parse lastdate from string to Date
                         Date jobDate = dateFormat.parse(job.getLastdate());
@@ -311,10 +317,10 @@ public class MainActivity extends AppCompatActivity {
         // info stays null if the lookup failed.
         double CarrentVersion_Double = Double.parseDouble(info.versionName);
 
-        DatabaseReference versionId = FirebaseDatabase.getInstance().getReference("UPDATE");
-        // A continuous listener: every change under UPDATE runs this again and can show another
-        // sheet.
-        versionId.addValueEventListener(new ValueEventListener() {
+        versionId = FirebaseDatabase.getInstance().getReference("UPDATE");
+        // A continuous listener until onDestroy: every change under UPDATE runs this again and can
+        // show another sheet.
+        versionListener = versionId.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Every child must exist; a missing one makes getValue() return null and
@@ -345,8 +351,8 @@ public class MainActivity extends AppCompatActivity {
                     des.setText(uDes);
 
 
-                    // The shake starts after 2 seconds and then repeats every 5 seconds; nothing
-                    // removes it, so it keeps running after the sheet closes.
+                    // The shake starts after 2 seconds and then repeats every 5 seconds, until the
+                    // next sheet replaces it or the activity is destroyed.
                     Runnable runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -358,18 +364,19 @@ public class MainActivity extends AppCompatActivity {
                             handler.postDelayed(this, 5000);
                         }
                     };
+                    handler.removeCallbacksAndMessages(null);
                     handler.postDelayed(runnable, 2000);
 
 
                     btn_update.setOnClickListener(v -> {
                         try {
-                            // uLink is used as the package id for the Play Store intent, then as
-                            // the URL itself if the Play Store app is missing.
+                            // uLink is used as the package id for the Play Store intent, then for
+                            // the store's web page if the Play Store app is missing.
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + uLink));
                             intent.setPackage("com.android.vending");
                             startActivity(intent);
                         } catch (android.content.ActivityNotFoundException anfe) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uLink));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + uLink));
                             startActivity(intent);
                         }
                     });
@@ -412,8 +419,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregister the NetworkChangeReceiver
+        // Unregister the NetworkChangeReceiver, and stop the update listener and the shake
         unregisterReceiver(networkChangeReceiver);
+        versionId.removeEventListener(versionListener);
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

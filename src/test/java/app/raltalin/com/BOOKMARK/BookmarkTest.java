@@ -1,13 +1,14 @@
 package app.raltalin.com.BOOKMARK;
 
+import static app.raltalin.com.TestData.day;
 import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.post;
-import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,16 +16,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.raltalin.com.HighLight.AT_Railway;
+import app.raltalin.com.ListData;
 import app.raltalin.com.R;
 import app.raltalin.com.ViewAll.ViewAll;
 
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
@@ -33,8 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
@@ -42,9 +50,8 @@ public class BookmarkTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("KK1", Context.MODE_PRIVATE);
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        resetLimit(AT_Railway.class);
     }
 
     private static RecyclerView rows(Activity activity, int id) {
@@ -91,5 +98,34 @@ public class BookmarkTest {
                 titles(rows(list, R.id.booknmark_rv)));
         list.findViewById(R.id.load_morebb).performClick();
         assertEquals(7, titles(rows(list, R.id.booknmark_rv)).size());
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * AT_Bookmark on a device in another language: English dates label the card, and a card
+     * rebound from an expired post on the portal to a later one shows neither red text nor logo.
+     */
+    @Test
+    @Config(qualifiers = "hi")
+    public void reboundBookmarkCardShowsOnlyTheNewPost() {
+        Tab_Bookmark host = Robolectric.buildActivity(Tab_Bookmark.class).setup().get();
+        List<ListData> items = new ArrayList<>();
+        items.add(new Gson().fromJson(post(0, "lastdate", day(-5), "urls", "https://jobportal.example/a").toString(), ListData.class));
+        AT_Bookmark adapter = new AT_Bookmark(items, host);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        assertEquals("Expired 5d ago", text(laidOut(list).getChildAt(0), R.id.DateID));
+
+        items.set(0, new Gson().fromJson(post(1, "lastdate", day(3), "pubdate", day(-4)).toString(), ListData.class));
+        adapter.notifyDataSetChanged();
+        View card = laidOut(list).getChildAt(0);
+        assertEquals(day(3), text(card, R.id.DateID));
+        assertNotEquals(Color.parseColor("#f44336"), ((TextView) card.findViewById(R.id.DateID)).getCurrentTextColor());
+        assertEquals(View.GONE, card.findViewById(R.id.workb_logo).getVisibility());
+        assertEquals("4", text(card, R.id.Astate_Company_NewDay_ID));
     }
 }

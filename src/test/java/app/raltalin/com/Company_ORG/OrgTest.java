@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.raltalin.com.Main.MainActivity;
@@ -20,6 +21,8 @@ import app.raltalin.com.R;
 import app.raltalin.com.ViewAll.ViewAll;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
@@ -28,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrgTest {
@@ -73,5 +79,37 @@ public class OrgTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewAll.class.getName(), started.getComponent().getClassName());
         assertEquals("b.example", started.getStringExtra("web"));
+    }
+
+    /** J13 rule: a row rebound before every company is counted keeps the uncounted ones, which rank once counted. */
+    @Test
+    public void rowsReboundEarlyKeepUncountedCompanies() {
+        use(root(post(0, "web", "a.example"), post(1, "web", "b.example"), post(2, "web", "b.example")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Org_ListData> companies = new ArrayList<>();
+        for (JsonObject company : new JsonObject[]{node("nam", "Beta", "web", "b.example", "img", "none"),
+                node("nam", "Alpha", "web", "a.example", "img", "none")}) {
+            companies.add(new Gson().fromJson(company.toString(), Org_ListData.class));
+        }
+        AT_ORG_Home adapter = new AT_ORG_Home(companies, FirebaseDatabase.getInstance().getReference("Company"),
+                FirebaseDatabase.getInstance().getReference("job-item"));
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setAdapter(adapter);
+        rv.setItemAnimator(null);
+        for (int bind = 0; bind < 2; bind++) { // a one-pixel list binds the first row, twice
+            adapter.notifyItemChanged(0);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(rv);
+
+        assertEquals(2, rv.getChildCount());
+        assertEquals("Beta", text(rv.getChildAt(0), R.id.company_org));
+        assertEquals("Alpha", text(rv.getChildAt(1), R.id.company_org));
     }
 }

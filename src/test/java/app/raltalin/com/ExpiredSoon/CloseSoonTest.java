@@ -2,7 +2,6 @@ package app.raltalin.com.ExpiredSoon;
 
 import static app.raltalin.com.TestData.day;
 import static app.raltalin.com.TestData.post;
-import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
@@ -11,26 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.raltalin.com.R;
 
-import org.junit.Before;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloseSoonTest {
-
-    @Before
-    public void setUp() throws Exception {
-        resetLimit(AT_CloseSoon.class);
-    }
 
     /** J15 and its load-more rule: last date today to 10 days ahead, newest first, 6 then +3, then "No More". */
     @Test
@@ -51,5 +48,20 @@ public class CloseSoonTest {
         more.performClick();
         assertEquals("No More", more.getText().toString());
         assertEquals(7, titles(rv).size());
+    }
+
+    /** J15 on a device in another language: English last dates still list and label; a post without one is left out. */
+    @Test
+    @Config(qualifiers = "hi")
+    public void closeSoonReadsEnglishDatesInAnyDeviceLanguage() {
+        JsonObject undated = post(1);
+        undated.remove("lastdate");
+        use(root(post(0, "lastdate", day(2), "pubdate", day(-3)), undated));
+        CloseSoon activity = Robolectric.buildActivity(CloseSoon.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = activity.findViewById(R.id.rv_Expired);
+        assertEquals(Arrays.asList("Post 0"), titles(rv));
+        assertEquals(day(2), ((TextView) rv.getChildAt(0).findViewById(R.id.DateID)).getText().toString());
+        assertEquals("3", ((TextView) rv.getChildAt(0).findViewById(R.id.Astate_Company_NewDay_ID)).getText().toString());
     }
 }

@@ -1,16 +1,19 @@
 package app.raltalin.com.HighLight;
 
+import static app.raltalin.com.TestData.day;
+import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.post;
-import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -33,9 +37,8 @@ import java.util.Arrays;
 public class HighLightTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        resetLimit(AT_Railway.class);
     }
 
     private MainActivity openTab(JsonObject... posts) {
@@ -74,5 +77,46 @@ public class HighLightTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.load_moreR).getVisibility());
         assertEquals(0, titles(activity.findViewById(R.id.rail_rv)).size());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * J12 cards on a device in another language: English dates still label; a post without a
+     * highlight is skipped; a West Bengal post shows its district, or "Across W.B" without one.
+     */
+    @Test
+    @Config(qualifiers = "hi")
+    public void highlightCardsShowDatesAndDistricts() {
+        JsonObject unmarked = post(0);
+        unmarked.remove("highlight");
+        JsonObject across = post(2, "highlight", "yes", "state", "West Bengal", "pubdate", day(-3));
+        across.remove("district");
+        MainActivity activity = openTab(unmarked,
+                post(1, "highlight", "yes", "state", "West Bengal", "district", "Kolkata", "lastdate", day(-5)), across);
+        RecyclerView rv = laidOut(activity.findViewById(R.id.rail_rv));
+        assertEquals(Arrays.asList("Post 2", "Post 1"), titles(rv));
+        assertEquals("Across W.B", text(rv.getChildAt(0), R.id.district));
+        assertEquals(day(30), text(rv.getChildAt(0), R.id.DateID));
+        assertEquals("3", text(rv.getChildAt(0), R.id.Astate_Company_NewDay_ID));
+        assertEquals("Kolkata", text(rv.getChildAt(1), R.id.district));
+        assertEquals("Expired 5d ago", text(rv.getChildAt(1), R.id.DateID));
+    }
+
+    /** J12: leaving the tab before its data arrives, with nothing to show, leaves the app running. */
+    @Test
+    public void leavingTheTabBeforeItsDataKeepsRunning() {
+        MainActivity activity = openTab(post(0));
+        BottomNavigationView tabs = activity.findViewById(R.id.btmnav);
+        tabs.setSelectedItemId(R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs.setSelectedItemId(R.id.nav_railway);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        tabs.setSelectedItemId(R.id.nav_home);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
     }
 }

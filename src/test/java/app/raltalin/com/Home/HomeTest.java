@@ -13,20 +13,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.raltalin.com.Browser;
+import app.raltalin.com.Home.Trand.AT_Home_Top_Recent;
+import app.raltalin.com.ListData;
 import app.raltalin.com.Main.MainActivity;
 import app.raltalin.com.R;
 import app.raltalin.com.ViewAll.ViewAll;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
@@ -36,8 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -217,7 +228,7 @@ public class HomeTest {
         List<View> cards = rows(activity, R.id.aState_info_recent_RV);
         assertEquals(3, cards.size());
         String[][] expected = {
-                {"Post 3", day(0) + " | today's expiry hurry up", "New", "Post", "Across W.B", "Apply"},
+                {"Post 3", day(0) + " | today's expiry hurry up", "New", "Post", "Puri", "Apply"},
                 {"Post 2", day(-1) + " | Expired Previous Day", "Coming", "Soon", "Odisha", "see post"},
                 {"Post 1", "Expired 5d ago", "3d", " Day old", "Odisha", "see post"}};
         int[] ids = {R.id.TitleID, R.id.DateID, R.id.Astate_Company_NewDay_ID, R.id.Astate_Company_DaysLeft,
@@ -323,5 +334,97 @@ public class HomeTest {
         Intent notification = new Intent(context, MainActivity.class).putExtra("KEY_NAME", "https://example.com/n");
         ad = start(notification, root(post(0))).findViewById(R.id.fl_adplaceholder);
         assertEquals(0, ad.getChildCount());
+    }
+
+    /** J8 rule: a post without an image stays out of the carousel and the screen still opens. */
+    @Test
+    public void carouselSkipsPostsWithoutImage() {
+        JsonObject noImage = post(1);
+        noImage.remove("img");
+        MainActivity activity = start(post(0, "img", "https://img.example/0.png"), noImage);
+        assertEquals(1, rows(activity, R.id.trand_rv).size());
+    }
+
+    /** J6, J8 and J1 on a device in another language: the English dates still count and label. */
+    @Test
+    @Config(qualifiers = "hi")
+    public void englishDatesReadInAnyDeviceLanguage() {
+        MainActivity activity = start(post(0, "pubdate", day(-2), "lastdate", day(3)));
+        assertEquals("01 new posts in 7 Days", text(activity, R.id.NewItemNumberL));
+        View card = rows(activity, R.id.aState_info_recent_RV).get(0);
+        assertEquals("Expire on: " + day(3) + "  • 03 day left", text(card, R.id.DateID));
+        assertEquals("2d", text(card, R.id.Astate_Company_NewDay_ID));
+        assertEquals("1 Jobs", text(activity, R.id.lastdate_TN_id));
+    }
+
+    /**
+     * J8 rule: a card rebound from an expired post to one closing tomorrow shows only the new
+     * post: its days left, apply label, timing block, vacancy and qualification chips.
+     */
+    @Test
+    public void reboundRecentCardShowsOnlyTheNewPost() {
+        MainActivity activity = start();
+        List<ListData> posts = new ArrayList<>();
+        posts.add(new Gson().fromJson(post(0, "lastdate", day(-5), "vac", "-", "edu", "8th"), ListData.class));
+        AT_Home_Top_Recent adapter = new AT_Home_Top_Recent(posts);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        laidOut(list);
+        posts.set(0, new Gson().fromJson(post(1, "lastdate", day(1), "edu", "10th"), ListData.class));
+        adapter.notifyDataSetChanged();
+        View card = laidOut(list).getChildAt(0);
+
+        assertEquals("Expire on: " + day(1) + "  • 01 day left", text(card, R.id.DateID));
+        assertTrue(((TextView) card.findViewById(R.id.DateID)).getCurrentTextColor() != Color.parseColor("#f44336"));
+        assertEquals("Apply", text(card, R.id.applytv));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.posttiming_ll).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.vacancy_ll).getVisibility());
+        RecyclerView chips = laidOut(card.findViewById(R.id.Edu_rv));
+        assertEquals(1, chips.getChildCount());
+        assertEquals("10th", text(chips.getChildAt(0), R.id.educationTextView));
+    }
+
+    /**
+     * J2 with J10: leaving Home for another tab before its data arrives, or while the old-version
+     * logo shakes, leaves the app running.
+     */
+    @Test
+    public void leavingHomeEarlyOrWhileTheAlertShakesKeepsRunning() {
+        JsonObject root = root(post(0));
+        alert(root).addProperty("showUpto", "1.5");
+        use(root);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        BottomNavigationView tabs = controller.get().findViewById(R.id.btmnav);
+        controller.get().getSupportFragmentManager().executePendingTransactions(); // Home asks for its data
+        tabs.setSelectedItemId(R.id.nav_railway);
+        controller.get().getSupportFragmentManager().executePendingTransactions(); // and is left before it arrives
+        controller.resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tabs.setSelectedItemId(R.id.nav_home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.old_v_user).getVisibility());
+        tabs.setSelectedItemId(R.id.nav_Organization);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertFalse(controller.get().isFinishing());
+    }
+
+    /** J10: without a store app the old-version row opens the store's web page. */
+    @Test
+    public void oldVersionAlertFallsBackToTheStoreWebPage() {
+        JsonObject root = root(post(0));
+        alert(root).addProperty("showUpto", "1.1");
+        MainActivity activity = start(null, root);
+        String page = "https://play.google.com/store/apps/details?id=app.raltalin.com";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new android.content.pm.ActivityInfo();
+        browser.activityInfo.packageName = "browser.example";
+        browser.activityInfo.name = "browser.example.Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent store = tap(activity, activity.findViewById(R.id.old_v_user));
+        assertEquals(page, store.getDataString());
     }
 }

@@ -240,4 +240,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
+
+    /** J1 rule: a post without a last date is left out of the count. */
+    @Test
+    public void drawerCountSkipsPostsWithoutLastDate() {
+        JsonObject undated = post(0);
+        undated.remove("lastdate");
+        use(root(undated, post(1, "lastdate", day(1)), post(2), post(3)));
+        assertEquals("1 Jobs", text(start(), R.id.lastdate_TN_id));
+    }
 }

@@ -1,7 +1,6 @@
 package app.raltalin.com.ViewAll;
 
 import static app.raltalin.com.TestData.post;
-import static app.raltalin.com.TestData.resetLimit;
 import static app.raltalin.com.TestData.root;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
@@ -13,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-
-import app.raltalin.com.HighLight.AT_Railway;
 import app.raltalin.com.R;
 
 import com.squareup.picasso.PicassoProvider;
@@ -31,9 +28,8 @@ import java.util.Arrays;
 public class ViewAllTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        resetLimit(AT_Railway.class);
     }
 
     private static ViewAll open(String key, String value) {

@@ -16,10 +16,9 @@ import java.util.List;
 
 public class BasicEduApater extends RecyclerView.Adapter<BasicEduApater.ViewHolder> {
     /**
-     * The list is static, so every instance shares it and the latest constructor call replaces it
-     * for all adapters; the static ViewHolder reads it on click.
+     * Per adapter; the inner ViewHolder reads its own adapter's list on click.
      */
-    private static List<ListData_BasicEdu> listData_basicEduList;
+    private final List<ListData_BasicEdu> listData_basicEduList;
 
     public BasicEduApater(List<ListData_BasicEdu> listData_basicEduList) {
         this.listData_basicEduList = listData_basicEduList;
@@ -50,7 +49,7 @@ public class BasicEduApater extends RecyclerView.Adapter<BasicEduApater.ViewHold
         return listData_basicEduList.size();
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView engName, engCount;
 
         public ViewHolder(@NonNull View itemView) {
@@ -64,8 +63,11 @@ public class BasicEduApater extends RecyclerView.Adapter<BasicEduApater.ViewHold
         @Override
         public void onClick(View v) {
             // On a click that comes during a layout change this can be RecyclerView.NO_POSITION
-            // (-1), and get(-1) would then throw.
+            // (-1); such a tap is ignored.
             int clickedPost = getAdapterPosition();
+            if (clickedPost == RecyclerView.NO_POSITION) {
+                return;
+            }
             ListData_BasicEdu item = listData_basicEduList.get(clickedPost);
             String theEdu = item.getBEdu_TheName();
 

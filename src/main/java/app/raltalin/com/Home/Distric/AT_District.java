@@ -69,9 +69,11 @@ public class AT_District extends RecyclerView.Adapter<AT_District.ViewHolder> {
 
         @Override
         public void onClick(View v) {
-            // This can be NO_POSITION (-1) while the list is being updated, and get(-1) would then
-            // throw.
+            // This can be NO_POSITION (-1) while the list is being updated; such a tap is ignored.
             int clickedPosition = getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             Dist_ListData item = distListdata.get(clickedPosition);
             String disName = item.getDistricName();

@@ -71,8 +71,12 @@ public class EngineerApapter extends RecyclerView.Adapter<EngineerApapter.ViewHo
 
         @Override
         public void onClick(View v) {
-            // This can be NO_POSITION (-1) if the click comes during a layout change.
+            // This can be NO_POSITION (-1) if the click comes during a layout change; such a tap
+            // is ignored.
             int clickedPost = getAdapterPosition();
+            if (clickedPost == RecyclerView.NO_POSITION) {
+                return;
+            }
             ListData_engineer item = engListData.get(clickedPost);
             String theEng = item.getE_TheName();
 

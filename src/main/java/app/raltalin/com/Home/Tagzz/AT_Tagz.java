@@ -86,6 +86,10 @@ public class AT_Tagz extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // A full refresh is needed because both the item count and the position of the
                     // "load more" row change.
                     notifyDataSetChanged();
+                } else {
+                    // Every tag already shows (four or fewer), so the row goes.
+                    allItemsLoaded = true;
+                    notifyDataSetChanged();
                 }
             });
 
@@ -102,7 +106,7 @@ public class AT_Tagz extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public int getItemCount() {
         // With 3 tags and a window of 4, the count is 3 + 1 = 4 and the "load more" row sits at
-        // position 3; tapping it leaves nothing remaining, so the row stays.
+        // position 3; tapping it leaves nothing remaining, so the row goes.
         if (allItemsLoaded) {
             return tagList.size();
         } else {

@@ -34,6 +34,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Home-screen adapter that shows at most the first three jobs in the list, each with expiry,
@@ -136,8 +137,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         String[] eduArray, engArray, healthArray;
 
         /**
-         * Set once when the holder is created, so a recycled holder measures post age from that
-         * moment, not from bind time.
+         * Reset on every bind by setpostday, so post age is measured from bind time.
          */
         Date today = new Date();
         Date parseDATE;
@@ -145,10 +145,10 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         Calendar calToday_in = Calendar.getInstance();
         Calendar calMyDate_in = Calendar.getInstance();
         /**
-         * Expects dates like "05 Jan 2024" in the device's default locale; other inputs make parse
-         * throw.
+         * Expects dates like "05 Jan 2024" with English month names, as the database writes them,
+         * whatever the device language; other inputs make parse throw.
          */
-        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Calendar parse_PostDay_in = Calendar.getInstance();
         LinearLayout posttiming_ll;
         TextView Newtv;
@@ -158,11 +158,15 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         LinearLayout shearx;
         private final List<ListData> listData;
         /**
-         * Never cleared, so on a recycled holder new qualifications are added after the ones from
-         * the previous row.
+         * Cleared by setEducation on every bind, so a recycled holder shows only this row's
+         * qualifications.
          */
         List<String> mergedList;
         LinearLayout pdfonly_id;
+        /** The date's text colour from the layout, restored for rows that are not expired. */
+        ColorStateList dateColors;
+        /** Runs the delayed shake of a today-posted row; cleared on every bind. */
+        Handler handler = new Handler();
 
         public ViewHolder(@NonNull View itemView, List<ListData> listData) {
             super(itemView);
@@ -186,6 +190,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
             shearx = itemView.findViewById(R.id.shear);
             this.listData = listData;
             mergedList = new ArrayList<>();
+            dateColors = Datetv.getTextColors();
 
 
             itemView.setOnClickListener(this);
@@ -242,16 +247,24 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
         public void setVacancy(String Vacancy) {
             vacancy.setText(Vacancy + " Vacancy");
-            // Shows "null Vacancy" first, then hides the block for null or dash values; once
-            // hidden it is never made visible again.
+            // Shows "null Vacancy" first, then hides the block for null or dash values and shows
+            // it for any other.
             if (Vacancy == null || Vacancy.contains("-")) {
                 vacancyLL.setVisibility(View.GONE);
+            } else {
+                vacancyLL.setVisibility(View.VISIBLE);
             }
         }
 
         public void setDate(String Date_) throws ParseException {
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             Date pastDate = dateFormat.parse(Date_);
+            // The expired look (red date, "see post", grey button, hidden timing) is undone
+            // first, so a recycled holder starts from the layout's look.
+            Datetv.setTextColor(dateColors);
+            applytv.setText("Apply");
+            applybtn.setBackgroundTintList(null);
+            posttiming_ll.setVisibility(View.VISIBLE);
             Calendar currentDate = Calendar.getInstance();
             Calendar postDate = Calendar.getInstance();
             postDate.setTime(pastDate);
@@ -279,7 +292,8 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
                 }
             } else {
                 Datetv.setText(dateFormat.format(pastDate));
-                long daysLeft = daysBetween(currentDate.getTime(), pastDate);
+                // Counted from the start of today, as the last date is at midnight: tomorrow is 1.
+                long daysLeft = daysBetween(dateFormat.parse(dateFormat.format(currentDate.getTime())), pastDate);
                 String formattedDaysLeft = String.valueOf(daysLeft);
                 // Pads to two digits: 7 days shows as "07 day left".
                 if (daysLeft < 10) {
@@ -321,9 +335,9 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
             String state_ = listData.get(index).getState();
             if (state_.contains("West Bengal")) {
                 district.setText(districtName);
-                // For West Bengal, any district that is not null is shown as "Across W.B"; only
-                // null is shown as it is.
-                if (districtName != null) {
+                // For West Bengal, a known district is shown as it is; a missing one is shown as
+                // "Across W.B".
+                if (districtName == null) {
                     district.setText("Across W.B");
                 } else {
                     district.setText(districtName);
@@ -365,7 +379,8 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         }
 
         public void setEducation(String Education) {
-
+            // Start a fresh merged list on every bind
+            mergedList.clear();
             if (Education != null && !Education.isEmpty()) {
                 // Values are backtick-separated; each piece becomes one chip.
                 eduArray = Education.split("`");
@@ -385,19 +400,24 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
                 healthArray = health.split("`");
                 Collections.addAll(mergedList, healthArray);
             }
-            // If the merged list is empty, the RecyclerView keeps any adapter it had from an
-            // earlier bind.
+            // If the merged list is empty, the chips of an earlier bind are dropped.
             if (!mergedList.isEmpty()) {
                 EducationAdapter adapter = new EducationAdapter(mergedList);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false); // Set RecyclerView to horizontal direction
                 rv90.setLayoutManager(layoutManager);
                 rv90.setAdapter(adapter);
+            } else {
+                rv90.setAdapter(null);
             }
         }
 
         public void setpostday(String day) throws ParseException {
             parseDATE = format.parse(day); //first convert string to date
+            today = new Date();
             calToday_in.setTime(today);
+            // Undo the today-post tint and drop a shake still pending from an earlier bind.
+            posttiming_ll.setBackgroundTintList(null);
+            handler.removeCallbacksAndMessages(null);
             parse_PostDay_in.setTime(parseDATE);
 
             if (calToday_in.get(Calendar.DAY_OF_YEAR) == parse_PostDay_in.get(Calendar.DAY_OF_YEAR)
@@ -405,17 +425,16 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
                 Newtv.setText("New");
                 Dayssssssssss.setText("Post");
                 posttiming_ll.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFEB3B")));
-                // The shake starts 2 s after binding, even if the holder has been recycled for
-                // another row by then.
-                new Handler().postDelayed(() -> {
+                // The shake starts 2 s after binding, unless the holder is bound again first.
+                handler.postDelayed(() -> {
                     Animation animation = AnimationUtils.loadAnimation(itemView.getContext(), R.anim.shake_v);
                     posttiming_ll.startAnimation(animation);
                 }, 2000);
 
             } else if (calToday_in.after(parse_PostDay_in)) {
 
-                // Post age is measured from the holder's creation time, rounded down to whole
-                // days; 0 days is shown as "24h ago".
+                // Post age is measured from bind time, rounded down to whole days; 0 days is
+                // shown as "24h ago".
                 long timeDiffInMillis = today.getTime() - parseDATE.getTime();
                 long days_ago = timeDiffInMillis / (1000 * 60 * 60 * 24);
                 if (days_ago == 0) {
@@ -435,10 +454,11 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
         public void Railwayjobalert(String imgurl) {
 
-            // The logo is only ever made visible here, never hidden, so a recycled holder can keep
-            // it.
+            // The logo shows only for this site's links; a recycled holder hides it again.
             if (imgurl.contains("raltalin.com")) {
                 workb_logo.setVisibility(View.VISIBLE);
+            } else {
+                workb_logo.setVisibility(View.GONE);
             }
 
         }

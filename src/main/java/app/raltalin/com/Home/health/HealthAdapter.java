@@ -20,10 +20,9 @@ import java.util.List;
 public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.ViewHolder> {
 
     /**
-     * Static, so the nested static ViewHolder can read it in onClick; each new adapter replaces
-     * the list for every holder, including those of an older adapter.
+     * Per adapter; the inner ViewHolder reads its own adapter's list in onClick.
      */
-    private static List<ListData_Health> healthListdata;
+    private final List<ListData_Health> healthListdata;
 
 
     public HealthAdapter(List<ListData_Health> listdata) {
@@ -64,7 +63,7 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.ViewHolder
     /**
      * Each row handles its own clicks and looks up its item by adapter position when tapped.
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView engName,engCount ;
 
         public ViewHolder(View itemView) {
@@ -81,8 +80,11 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.ViewHolder
         public void onClick(View view) {
 
             // The position is read when tapped, so a row that has moved since binding still opens
-            // the right item.
+            // the right item; a tap while the list is refreshed (NO_POSITION) is ignored.
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             String key = healthListdata.get(pos).getHealthname();
             Intent intent = new Intent(view.getContext(), ViewAll.class);
             intent.putExtra("health",key);
