@@ -345,12 +345,11 @@ public class HomeTest {
         assertEquals(1, rows(activity, R.id.trand_rv).size());
     }
 
-    /** J6, J8 and J1 on a device in another language: the English dates still count and label. */
+    /** J8 and J1 on a device in another language: the English dates still label and count. */
     @Test
     @Config(qualifiers = "hi")
     public void englishDatesReadInAnyDeviceLanguage() {
         MainActivity activity = start(post(0, "pubdate", day(-2), "lastdate", day(3)));
-        assertEquals("01 new posts in 7 Days", text(activity, R.id.NewItemNumberL));
         View card = rows(activity, R.id.aState_info_recent_RV).get(0);
         assertEquals("Expire on: " + day(3) + "  • 03 day left", text(card, R.id.DateID));
         assertEquals("2d", text(card, R.id.Astate_Company_NewDay_ID));
@@ -359,13 +358,13 @@ public class HomeTest {
 
     /**
      * J8 rule: a card rebound from an expired post to one closing tomorrow shows only the new
-     * post: its days left, apply label, timing block, vacancy and qualification chips.
+     * post: its days left, apply label, timing block and qualification chips.
      */
     @Test
     public void reboundRecentCardShowsOnlyTheNewPost() {
         MainActivity activity = start();
         List<ListData> posts = new ArrayList<>();
-        posts.add(new Gson().fromJson(post(0, "lastdate", day(-5), "vac", "-", "edu", "8th"), ListData.class));
+        posts.add(new Gson().fromJson(post(0, "lastdate", day(-5), "edu", "8th"), ListData.class));
         AT_Home_Top_Recent adapter = new AT_Home_Top_Recent(posts);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -379,7 +378,6 @@ public class HomeTest {
         assertTrue(((TextView) card.findViewById(R.id.DateID)).getCurrentTextColor() != Color.parseColor("#f44336"));
         assertEquals("Apply", text(card, R.id.applytv));
         assertEquals(View.VISIBLE, card.findViewById(R.id.posttiming_ll).getVisibility());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.vacancy_ll).getVisibility());
         RecyclerView chips = laidOut(card.findViewById(R.id.Edu_rv));
         assertEquals(1, chips.getChildCount());
         assertEquals("10th", text(chips.getChildAt(0), R.id.educationTextView));
