@@ -46,8 +46,8 @@ public class FirebaseDatabase {
     private String source;
     /** The normalized tree, or null when the database is empty. */
     JsonElement root;
-    /** The value listeners added and not removed since. */
-    final Set<ValueEventListener> listening = new HashSet<>();
+    /** The listeners removed and not added again since. */
+    final Set<ValueEventListener> removed = new HashSet<>();
 
     private FirebaseDatabase() {
     }

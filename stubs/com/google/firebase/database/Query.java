@@ -47,24 +47,30 @@ public class Query {
      * listener is removed before the data arrives.
      */
     public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
-        database.listening.add(listener);
-        DataSnapshot snapshot = new DataSnapshot(read());
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (database.listening.contains(listener)) {
-                listener.onDataChange(snapshot);
-            }
-        });
+        deliver(listener);
         return listener;
     }
 
-    public void removeEventListener(@NonNull ValueEventListener listener) {
-        database.listening.remove(listener);
+    public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
+        deliver(listener);
     }
 
-    /** Reads the data now and posts it to the main looper, so it never arrives in this call. */
-    public void addListenerForSingleValueEvent(@NonNull ValueEventListener listener) {
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.removed.add(listener);
+    }
+
+    /**
+     * Reads the data now and posts it to the main looper, so it never arrives in this call; a
+     * listener removed by then gets nothing.
+     */
+    private void deliver(ValueEventListener listener) {
+        database.removed.remove(listener);
         DataSnapshot snapshot = new DataSnapshot(read());
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!database.removed.contains(listener)) {
+                listener.onDataChange(snapshot);
+            }
+        });
     }
 
     private JsonElement read() {
