@@ -103,12 +103,17 @@ public final class TestData {
         return list;
     }
 
+    /** The text of the TextView with the given id inside parent. */
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
     /** The titles of the job cards the list shows. */
     public static List<String> titles(RecyclerView list) {
         laidOut(list);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.TitleID)).getText().toString());
+            titles.add(text(list.getChildAt(i), R.id.TitleID));
         }
         return titles;
     }

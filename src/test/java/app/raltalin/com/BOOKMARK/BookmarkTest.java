@@ -4,6 +4,7 @@ import static app.raltalin.com.TestData.day;
 import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.post;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.text;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
@@ -98,10 +99,6 @@ public class BookmarkTest {
                 titles(rows(list, R.id.booknmark_rv)));
         list.findViewById(R.id.load_morebb).performClick();
         assertEquals(7, titles(rows(list, R.id.booknmark_rv)).size());
-    }
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
     }
 
     /**

@@ -4,6 +4,7 @@ import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.node;
 import static app.raltalin.com.TestData.post;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.text;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,10 +41,6 @@ public class OrgTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** J13 and its rule: companies with their job count, zero dropped, highest first; a tap opens ViewAll web. */

@@ -3,6 +3,7 @@ package app.raltalin.com.ExpiredSoon;
 import static app.raltalin.com.TestData.day;
 import static app.raltalin.com.TestData.post;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.text;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public class CloseSoonTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = activity.findViewById(R.id.rv_Expired);
         assertEquals(Arrays.asList("Post 0"), titles(rv));
-        assertEquals(day(2), ((TextView) rv.getChildAt(0).findViewById(R.id.DateID)).getText().toString());
-        assertEquals("3", ((TextView) rv.getChildAt(0).findViewById(R.id.Astate_Company_NewDay_ID)).getText().toString());
+        assertEquals(day(2), text(rv.getChildAt(0), R.id.DateID));
+        assertEquals("3", text(rv.getChildAt(0), R.id.Astate_Company_NewDay_ID));
     }
 }

@@ -4,6 +4,7 @@ import static app.raltalin.com.TestData.day;
 import static app.raltalin.com.TestData.laidOut;
 import static app.raltalin.com.TestData.post;
 import static app.raltalin.com.TestData.root;
+import static app.raltalin.com.TestData.text;
 import static app.raltalin.com.TestData.titles;
 import static app.raltalin.com.TestData.use;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,10 +77,6 @@ public class HighLightTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nodata).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.load_moreR).getVisibility());
         assertEquals(0, titles(activity.findViewById(R.id.rail_rv)).size());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /**
