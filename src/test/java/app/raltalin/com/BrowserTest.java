@@ -66,7 +66,7 @@ public class BrowserTest {
         assertOpensOutside(intent, url);
     }
 
-    /** J17 and its routing: loads loadLink_, raltalin.com hosts stay inside, play and others go outside (a started
+    /** Loads loadLink_, raltalin.com hosts stay inside, play and others go outside (a started
      * play page also steps back), back goes through the history. */
     @Test
     public void browserLoadsLinkAndRoutesLinks() {
@@ -95,7 +95,7 @@ public class BrowserTest {
         assertTrue(browser.isFinishing());
     }
 
-    /** J17: Global_js is injected on the listed hosts; elsewhere the interstitial shows once, then a custom tab opens. */
+    /** Global_js is injected on the listed hosts; elsewhere the interstitial shows once, then a custom tab opens. */
     @Test
     public void pageFinishedInjectsScriptOrShowsAdThenCustomTab() {
         open("https://raltalin.com/jobs");
@@ -112,7 +112,7 @@ public class BrowserTest {
         assertNull(started());
     }
 
-    /** J18: a Drive link shows the default balance "02" in red, spends one, then opens a custom tab; later ones open directly. */
+    /** A Drive link shows the default balance "02" in red, spends one, then opens a custom tab; later ones open directly. */
     @Test
     public void driveLinkSpendsOneToken() {
         open("https://raltalin.com/jobs");
@@ -132,7 +132,7 @@ public class BrowserTest {
         assertEquals(1, prefs("PDF-Open-Count").getInt("k", -1));
     }
 
-    /** J18: at zero the sheet offers the video and opens nothing; reset stores 2. */
+    /** At zero the sheet offers the video and opens nothing; reset stores 2. */
     @Test
     public void zeroBalanceOffersVideoAndResetStoresTwo() {
         prefs("PDF-Open-Count").edit().putInt("k", 0).apply();
@@ -163,7 +163,7 @@ public class BrowserTest {
         assertNull(started());
     }
 
-    /** J17 error paths: a window a script opens with no link touched, and a link no app opens, leave the Browser running. */
+    /** Error paths: a window a script opens with no link touched, and a link no app opens, leave the Browser running. */
     @Test
     public void windowsWithoutLinkAndUnopenableLinksKeepTheBrowser() {
         open("https://raltalin.com/jobs");

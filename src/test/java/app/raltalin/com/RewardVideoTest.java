@@ -60,7 +60,7 @@ public class RewardVideoTest {
         return shadowOf(video);
     }
 
-    /** J19: the sheet starts RewardVideo, which adds the reward and returns adWatched; Browser then sets 12. */
+    /** The sheet starts RewardVideo, which adds the reward and returns adWatched; Browser then sets 12. */
     @Test
     public void watchedVideoRefillsTokens() {
         ShadowActivity.IntentForResult request = askForVideo();
@@ -76,7 +76,7 @@ public class RewardVideoTest {
         assertEquals(Color.BLACK, balance.getCurrentTextColor());
     }
 
-    /** J19 failure: a failed load returns adWatched false, stores RewardAd-Status false; Browser keeps the balance. */
+    /** A failed load returns adWatched false, stores RewardAd-Status false; Browser keeps the balance. */
     @Test
     public void failedVideoLoadRefillsNothing() {
         MobileAds.failNextLoad("test-reward-pdf", "no fill");

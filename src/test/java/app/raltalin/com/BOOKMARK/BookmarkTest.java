@@ -64,7 +64,7 @@ public class BookmarkTest {
         return shadowOf(button.getDrawable()).getCreatedFromResId();
     }
 
-    /** J16: a card's bookmark button saves Bookmark_<position> and Tab_Bookmark lists it; a second tap removes it. */
+    /** A card's bookmark button saves Bookmark_<position> and Tab_Bookmark lists it; a second tap removes it. */
     @Test
     public void bookmarkButtonTogglesSavedPost() {
         use(root(post(7, "nam", "Clerk")));
@@ -84,7 +84,7 @@ public class BookmarkTest {
         assertEquals(R.drawable.ic_markoff, icon(button));
     }
 
-    /** J16: no bookmarks shows nodata; seven show 6, then all after Load more. */
+    /** No bookmarks shows nodata; seven show 6, then all after Load more. */
     @Test
     public void bookmarkListShowsNoDataOrLoadsMore() {
         Tab_Bookmark empty = Robolectric.buildActivity(Tab_Bookmark.class).setup().get();

@@ -43,7 +43,7 @@ public class OrgTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
-    /** J13 and its rule: companies with their job count, zero dropped, highest first; a tap opens ViewAll web. */
+    /** Companies with their job count, zero dropped, highest first; a tap opens ViewAll web. */
     @Test
     public void organizationTabRanksCompaniesByJobCount() {
         JsonObject db = root(post(0, "web", "a.example"), post(1, "web", "b.example"),
@@ -77,7 +77,7 @@ public class OrgTest {
         assertEquals("b.example", started.getStringExtra("web"));
     }
 
-    /** J13 rule: a row rebound before every company is counted keeps the uncounted ones, which rank once counted. */
+    /** A row rebound before every company is counted keeps the uncounted ones, which rank once counted. */
     @Test
     public void rowsReboundEarlyKeepUncountedCompanies() {
         use(root(post(0, "web", "a.example"), post(1, "web", "b.example"), post(2, "web", "b.example")));

@@ -29,7 +29,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class CloseSoonTest {
 
-    /** J15 and its load-more rule: last date today to 10 days ahead, newest first, 6 then +3, then "No More". */
+    /** Last date today to 10 days ahead, newest first, 6 then +3, then "No More". */
     @Test
     public void closeSoonListsPostsEndingWithinTenDaysInSteps() {
         use(root(post(0, "lastdate", day(-1)), post(1, "lastdate", day(0)), post(2, "lastdate", day(7)),
@@ -50,7 +50,7 @@ public class CloseSoonTest {
         assertEquals(7, titles(rv).size());
     }
 
-    /** J15 on a device in another language: English last dates still list and label; a post without one is left out. */
+    /** On a device in another language: English last dates still list and label; a post without one is left out. */
     @Test
     @Config(qualifiers = "hi")
     public void closeSoonReadsEnglishDatesInAnyDeviceLanguage() {

@@ -50,7 +50,7 @@ public class HighLightTest {
         return activity;
     }
 
-    /** J12 and its load-more rule: "yes" posts newest first, 6 shown, +3 per tap, then "No More". */
+    /** "yes" posts newest first, 6 shown, +3 per tap, then "No More". */
     @Test
     public void highlightTabListsYesPostsNewestFirstInSteps() {
         JsonObject[] posts = new JsonObject[9];
@@ -70,7 +70,7 @@ public class HighLightTest {
         assertEquals(8, titles(rv).size());
     }
 
-    /** J12: with no highlighted post the tab shows nodata and no Load more. */
+    /** With no highlighted post the tab shows nodata and no Load more. */
     @Test
     public void highlightTabShowsNoDataWhenNoneMatch() {
         MainActivity activity = openTab(post(0, "highlight", "no"));
@@ -80,7 +80,7 @@ public class HighLightTest {
     }
 
     /**
-     * J12 cards on a device in another language: English dates still label; a post without a
+     * Cards on a device in another language: English dates still label; a post without a
      * highlight is skipped; a West Bengal post shows its district, or "Across W.B" without one.
      */
     @Test
@@ -101,7 +101,7 @@ public class HighLightTest {
         assertEquals("Expired 5d ago", text(rv.getChildAt(1), R.id.DateID));
     }
 
-    /** J12: leaving the tab before its data arrives, with nothing to show, leaves the app running. */
+    /** Leaving the tab before its data arrives, with nothing to show, leaves the app running. */
     @Test
     public void leavingTheTabBeforeItsDataKeepsRunning() {
         MainActivity activity = openTab(post(0));

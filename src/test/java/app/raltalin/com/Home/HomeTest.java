@@ -120,7 +120,7 @@ public class HomeTest {
         return root.getAsJsonObject("UPDATE").getAsJsonObject("Alert");
     }
 
-    /** J6: the category cards count the posts of their tag or education; new posts are zero-padded. */
+    /** The category cards count the posts of their tag or education; new posts are zero-padded. */
     @Test
     public void cardsCountPostsByCategory() {
         MainActivity activity = start(
@@ -137,7 +137,7 @@ public class HomeTest {
         assertEquals("03 new posts in 7 Days", text(activity, R.id.NewItemNumberL));
     }
 
-    /** J6 rule: only pubdates from the last seven days count; ten or more show unpadded. */
+    /** Only pubdates from the last seven days count; ten or more show unpadded. */
     @Test
     public void newPostsCountOnlyTheLastSevenDays() {
         List<JsonObject> posts = new ArrayList<>();
@@ -150,7 +150,7 @@ public class HomeTest {
         assertEquals("12 new posts in 7 Days", text(activity, R.id.NewItemNumberL));
     }
 
-    /** J7: each grid and chip list shows its category and opens ViewAll with its key. */
+    /** Each grid and chip list shows its category and opens ViewAll with its key. */
     @Test
     public void gridsAndChipsOpenViewAllWithTheirKey() {
         MainActivity activity = start(post(0, "health", "Nurse", "edu", "Graduate", "engineer", "Civil",
@@ -169,7 +169,7 @@ public class HomeTest {
     }
 
     /**
-     * J7 rules: backtick lists are split, trimmed and lower-cased; 8th/10th/12th stay out of the
+     * Backtick lists are split, trimmed and lower-cased; 8th/10th/12th stay out of the
      * basic grid; tags come from pinned posts only, districts from West Bengal posts only; the
      * engineering box hides when no post names a branch.
      */
@@ -192,7 +192,7 @@ public class HomeTest {
         assertEquals(View.GONE, activity.findViewById(R.id.engBox_ll).getVisibility());
     }
 
-    /** J7 rule: four tags show before "Load More"; each tap shows up to four more, then the row goes. */
+    /** Four tags show before "Load More"; each tap shows up to four more, then the row goes. */
     @Test
     public void tagLoadMoreRowShowsFourMorePerTap() {
         MainActivity activity = start(post(0, "pin", "pin", "tag", "a`b`c`d`e`f`g`h`i`j"));
@@ -207,7 +207,7 @@ public class HomeTest {
         assertEquals(Arrays.asList("I 1", "J 1"), labels.subList(8, labels.size()));
     }
 
-    /** J8: the carousel shows the posts with an http image, newest first; View all opens ViewAll recent. */
+    /** The carousel shows the posts with an http image, newest first; View all opens ViewAll recent. */
     @Test
     public void trendingCarouselOpensThePostAndViewAllOpensRecent() {
         MainActivity activity = start(post(0, "img", "https://img.example/0.png"), post(1),
@@ -218,7 +218,7 @@ public class HomeTest {
         assertOpens(ViewAll.class, "recent", "recent", tap(activity, activity.findViewById(R.id.State_viewAll)));
     }
 
-    /** J8: the three newest posts as cards, with their expiry and age labels. */
+    /** The three newest posts as cards, with their expiry and age labels. */
     @Test
     public void recentCardsShowNewestThreeWithExpiryAndAge() {
         MainActivity activity = start(post(0),
@@ -240,7 +240,7 @@ public class HomeTest {
         }
     }
 
-    /** J8: a card's apply, share, bookmark toggle and company site. */
+    /** A card's apply, share, bookmark toggle and company site. */
     @Test
     public void recentCardActions() {
         MainActivity activity = start(post(7));
@@ -265,7 +265,7 @@ public class HomeTest {
         assertEquals("http://org7.example", site.getDataString());
     }
 
-    /** J9: category cards open ViewAll by tag or education, Railway and Bank open the Browser. */
+    /** Category cards open ViewAll by tag or education, Railway and Bank open the Browser. */
     @Test
     public void categoryCardsOpenTheirLists() {
         MainActivity activity = start(post(0));
@@ -282,7 +282,7 @@ public class HomeTest {
                 tap(activity, activity.findViewById(R.id.Bank_cv)));
     }
 
-    /** J9 rule: the Telegram card hides on the first opens, shows on the third, the fourth restarts the cycle. */
+    /** The Telegram card hides on the first opens, shows on the third, the fourth restarts the cycle. */
     @Test
     public void telegramCardFollowsTheOpenCountCycle() {
         assertEquals(View.GONE, start(post(0)).findViewById(R.id.telegram).getVisibility());
@@ -293,7 +293,7 @@ public class HomeTest {
         assertEquals(0, context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getInt("openCount", -1));
     }
 
-    /** J10: the old-version row shows only when showUpto is above versionName 1.0, and opens the store. */
+    /** The old-version row shows only when showUpto is above versionName 1.0, and opens the store. */
     @Test
     public void oldVersionAlertShowsAboveTheInstalledVersion() {
         JsonObject root = root(post(0));
@@ -312,7 +312,7 @@ public class HomeTest {
     }
 
     /**
-     * J11: the native ad fills fl_adplaceholder unless the intent has KEY_NAME, and the rewarded
+     * The native ad fills fl_adplaceholder unless the intent has KEY_NAME, and the rewarded
      * load records its result in RewardAd-Status "k"; a failed native load shows a toast.
      */
     @Test
@@ -336,7 +336,7 @@ public class HomeTest {
         assertEquals(0, ad.getChildCount());
     }
 
-    /** J8 rule: a post without an image stays out of the carousel and the screen still opens. */
+    /** A post without an image stays out of the carousel and the screen still opens. */
     @Test
     public void carouselSkipsPostsWithoutImage() {
         JsonObject noImage = post(1);
@@ -345,7 +345,7 @@ public class HomeTest {
         assertEquals(1, rows(activity, R.id.trand_rv).size());
     }
 
-    /** J8 and J1 on a device in another language: the English dates still label and count. */
+    /** On a device in another language: the English dates still label the cards and count in the drawer. */
     @Test
     @Config(qualifiers = "hi")
     public void englishDatesReadInAnyDeviceLanguage() {
@@ -357,7 +357,7 @@ public class HomeTest {
     }
 
     /**
-     * J8 rule: a card rebound from an expired post to one closing tomorrow shows only the new
+     * A card rebound from an expired post to one closing tomorrow shows only the new
      * post: its days left, apply label, timing block and qualification chips.
      */
     @Test
@@ -384,7 +384,7 @@ public class HomeTest {
     }
 
     /**
-     * J2 with J10: leaving Home for another tab before its data arrives, or while the old-version
+     * Leaving Home for another tab before its data arrives, or while the old-version
      * logo shakes, leaves the app running.
      */
     @Test
@@ -408,7 +408,7 @@ public class HomeTest {
         assertFalse(controller.get().isFinishing());
     }
 
-    /** J10: without a store app the old-version row opens the store's web page. */
+    /** Without a store app the old-version row opens the store's web page. */
     @Test
     public void oldVersionAlertFallsBackToTheStoreWebPage() {
         JsonObject root = root(post(0));

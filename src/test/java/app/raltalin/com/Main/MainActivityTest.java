@@ -78,7 +78,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J1: the drawer header counts the posts whose last date is today to ten days ahead
+     * The drawer header counts the posts whose last date is today to ten days ahead
      * (yesterday, eleven days ahead and unparsable dates left out), as many as CloseSoon lists.
      */
     @Test
@@ -94,7 +94,7 @@ public class MainActivityTest {
         assertEquals(2, ((RecyclerView) closeSoon.findViewById(R.id.rv_Expired)).getAdapter().getItemCount());
     }
 
-    /** J16 (drawer): the saved count follows the KK1 bookmarks when the activity resumes. */
+    /** The drawer's saved count follows the KK1 bookmarks when the activity resumes. */
     @Test
     public void drawerSavedCountFollowsBookmarksOnResume() {
         use(root());
@@ -105,7 +105,7 @@ public class MainActivityTest {
         assertEquals("2 Jobs", text(controller.get(), R.id.bmNumber));
     }
 
-    /** J2: the bottom tabs put their fragment in the placeholder; the toolbar icon opens the drawer. */
+    /** The bottom tabs put their fragment in the placeholder; the toolbar icon opens the drawer. */
     @Test
     public void bottomNavigationSwitchesFragmentsAndToolbarOpensDrawer() {
         use(root());
@@ -132,7 +132,7 @@ public class MainActivityTest {
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
     }
 
-    /** J3: the drawer rows open CloseSoon, Tab_Bookmark, the asset pages and a mail chooser with CC. */
+    /** The drawer rows open CloseSoon, Tab_Bookmark, the asset pages and a mail chooser with CC. */
     @Test
     public void drawerRowsStartTheirScreens() {
         use(root());
@@ -159,7 +159,7 @@ public class MainActivityTest {
         return shadowOf(start(intent).get()).getNextStartedActivity();
     }
 
-    /** J4: a notification's YouTube link goes to the YouTube app, any other link to a Chrome custom tab. */
+    /** A notification's YouTube link goes to the YouTube app, any other link to a Chrome custom tab. */
     @Test
     public void notificationLinkOpensYouTubeOrCustomTab() {
         use(root());
@@ -175,7 +175,7 @@ public class MainActivityTest {
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
     }
 
-    /** J4: without the YouTube app the YouTube link goes to whatever app views it. */
+    /** Without the YouTube app the YouTube link goes to whatever app views it. */
     @Test
     public void youTubeLinkWithoutYouTubeAppOpensWithoutPackage() {
         use(root());
@@ -198,7 +198,7 @@ public class MainActivityTest {
         return root;
     }
 
-    /** J5: closeUpto above the installed 1.0 shows the fixed update sheet; its button opens the store. */
+    /** A closeUpto above the installed 1.0 shows the fixed update sheet; its button opens the store. */
     @Test
     public void newerCloseVersionShowsUpdateSheet() {
         use(update("1.1"));
@@ -216,7 +216,7 @@ public class MainActivityTest {
         assertEquals("com.android.vending", store.getPackage());
     }
 
-    /** J5 rule: a closeUpto equal to the installed version asks for no update. */
+    /** A closeUpto equal to the installed version asks for no update. */
     @Test
     public void equalCloseVersionShowsNoSheet() {
         use(update("1.0"));
@@ -224,7 +224,7 @@ public class MainActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** J20: the receiver MainActivity registers toasts on a connectivity change only when offline. */
+    /** The receiver MainActivity registers toasts on a connectivity change only when offline. */
     @Test
     public void connectivityLossShowsToast() {
         use(root());
@@ -241,7 +241,7 @@ public class MainActivityTest {
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J1 rule: a post without a last date is left out of the count. */
+    /** A post without a last date is left out of the count. */
     @Test
     public void drawerCountSkipsPostsWithoutLastDate() {
         JsonObject undated = post(0);

@@ -42,7 +42,7 @@ public class ViewAllTest {
         return ((TextView) activity.findViewById(R.id.textView)).getText().toString();
     }
 
-    /** J14 and its filters: tag ignoring case, web equal, District key, recent all with load more; newest first. */
+    /** Filters: tag ignoring case, web equal, District key, recent all with load more; newest first. */
     @Test
     public void viewAllListsPostsMatchingItsExtra() {
         use(root(post(0, "tag", "Railway Driver", "district", "Kolkata"), post(1, "tag", "driver`bus"),
@@ -61,7 +61,7 @@ public class ViewAllTest {
         assertEquals(View.GONE, recent.findViewById(R.id.nodata).getVisibility());
     }
 
-    /** J14: nothing matching shows nodata and hides load more. */
+    /** Nothing matching shows nodata and hides load more. */
     @Test
     public void viewAllShowsNoDataWhenNothingMatches() {
         use(root(post(0, "edu", "10th")));

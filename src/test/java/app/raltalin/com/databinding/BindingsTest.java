@@ -19,7 +19,7 @@ import java.lang.reflect.Modifier;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 
-    /** J21: every binding inflates its layout and finds each view it names. */
+    /** Every binding inflates its layout and finds each view it names. */
     @Test
     public void everyBindingInflatesAndBindsAllViews() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
