@@ -70,7 +70,7 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
         } catch (ParseException e) {
             e.printStackTrace();
             holder.Newtv.setText("");
-            holder.Dayssssssssss.setText("");
+            holder.Daystv.setText("");
         }
         holder.setTitle(listData_.getNam());
         holder.setDistrict(listData_.getDistrict(), listData_.getState());
@@ -96,9 +96,9 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
      * earlier day.
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener,View.OnLongClickListener {
-        TextView Title, Datetv, Company,vacancy,district; RecyclerView rv90;String link_;
+        TextView Title, Datetv, Company,vacancy,district; RecyclerView edu_rv;String link_;
         LinearLayout pdfonly_id;
-        LinearLayout shearx;
+        LinearLayout share;
         ImageView buttonBookmark,workb_logo;
         Date today = new Date();
         Calendar calToday_in = Calendar.getInstance();
@@ -110,7 +110,7 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         /** The date's text colour from the layout, restored before each date is shown. */
         ColorStateList dateColors;
-        TextView Dayssssssssss;  TextView Newtv; Date parseDATE; Calendar parse_PostDay_in = Calendar.getInstance();Long maxDaysNew = 1L;Date parse_JobDate;
+        TextView Daystv;  TextView Newtv; Date parseDATE; Calendar parse_PostDay_in = Calendar.getInstance();Long maxDaysNew = 1L;Date parse_JobDate;
         @SuppressLint("SetTextI18n")
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -120,10 +120,10 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             Title = itemView.findViewById(R.id.TitleID);
             vacancy = itemView.findViewById(R.id.vacancyID);
             district = itemView.findViewById(R.id.district);
-            rv90 = itemView.findViewById(R.id.Edu_rv);
-            Dayssssssssss = itemView.findViewById(R.id.Astate_Company_DaysLeft);
+            edu_rv = itemView.findViewById(R.id.Edu_rv);
+            Daystv = itemView.findViewById(R.id.Astate_Company_DaysLeft);
             Newtv = itemView.findViewById(R.id.Astate_Company_NewDay_ID);
-            shearx = itemView.findViewById(R.id.shear);
+            share = itemView.findViewById(R.id.shear);
             pdfonly_id = itemView.findViewById(R.id.pdfonly_id);
             buttonBookmark = itemView.findViewById(R.id.buttonBookmark_ID);
             dateColors = Datetv.getTextColors();
@@ -277,7 +277,7 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             Title.setText(title);
             // The share listener captures the title and reads link_ when clicked. seturls runs
             // after this, so link_ is current by then.
-            shearx.setOnClickListener(view -> {
+            share.setOnClickListener(view -> {
                 Intent txtintent = new android.content.Intent(Intent.ACTION_SEND);
                 txtintent.setType("text/plain");
                 String sub =  title+ "Recruitment"+"\n"+"Visit:"+ link_;
@@ -322,8 +322,8 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             EducationAdapter adapter = new EducationAdapter(dataArray);
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext());
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            rv90.setLayoutManager(layoutManager);
-            rv90.setAdapter(adapter);
+            edu_rv.setLayoutManager(layoutManager);
+            edu_rv.setAdapter(adapter);
         }
 
         @SuppressLint("SetTextI18n")
@@ -334,7 +334,7 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
             if (calToday_in.get(java.util.Calendar.DAY_OF_YEAR) == parse_PostDay_in.get(java.util.Calendar.DAY_OF_YEAR) && calToday_in.get(java.util.Calendar.YEAR) == parse_PostDay_in.get(java.util.Calendar.YEAR)) {
                 // Post date is today
                 Newtv.setText("Today Post");
-                Dayssssssssss.setText("");
+                Daystv.setText("");
             } else {
                 // A future post date shows no age.
                 if (calToday_in.after(parse_PostDay_in)) {
@@ -347,15 +347,15 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
                     // Older than one day shows the day count, otherwise "24h ago"
                     if (maxDaysNew < diffDays) {
                         Newtv.setText(String.valueOf(diffDays));
-                        Dayssssssssss.setText(" Day old");
+                        Daystv.setText(" Day old");
                     } else {
                         Newtv.setText("24");
-                        Dayssssssssss.setText("h ago");
+                        Daystv.setText("h ago");
                     }
                 }
                 else if (calToday_in.before(parse_PostDay_in)){
                     Newtv.setText("");
-                    Dayssssssssss.setText("");
+                    Daystv.setText("");
                 }
             }
         }

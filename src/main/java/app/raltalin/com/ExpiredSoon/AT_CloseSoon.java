@@ -109,7 +109,7 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
 
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView Newtv, Company, Datetv,Title, vacancy , district , Dayssssssssss;
+        TextView Newtv, Company, Datetv,Title, vacancy , district , Daystv;
         /**
          * Set by seturls during bind. A click before bind would hit a null link_.
          */
@@ -129,9 +129,9 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
          */
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Calendar parse_PostDay_in = Calendar.getInstance();
-        Long aLong = 1L;
-        RecyclerView  rv90;
-        LinearLayout shearx ,pdfonly_id;
+        Long maxDaysNew = 1L;
+        RecyclerView  edu_rv;
+        LinearLayout share ,pdfonly_id;
 
         ImageView buttonBookmark;
 
@@ -143,10 +143,10 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
             Title = itemView.findViewById(R.id.TitleID);
             vacancy = itemView.findViewById(R.id.vacancyID);
             district = itemView.findViewById(R.id.district);
-            rv90 = itemView.findViewById(R.id.Edu_rv);
-            Dayssssssssss = itemView.findViewById(R.id.Astate_Company_DaysLeft);
+            edu_rv = itemView.findViewById(R.id.Edu_rv);
+            Daystv = itemView.findViewById(R.id.Astate_Company_DaysLeft);
             Newtv = itemView.findViewById(R.id.Astate_Company_NewDay_ID);
-            shearx = itemView.findViewById(R.id.shear);
+            share = itemView.findViewById(R.id.shear);
             pdfonly_id = itemView.findViewById(R.id.pdfonly_id);
 
             buttonBookmark.setVisibility(View.GONE);
@@ -227,7 +227,7 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
 
             Title.setText(nam);
 
-            shearx.setOnClickListener(v -> {
+            share.setOnClickListener(v -> {
                 // Create an intent to share the link
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -303,10 +303,10 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
 
             // Set the layout manager for the RecyclerView
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-            rv90.setLayoutManager(layoutManager);
+            edu_rv.setLayoutManager(layoutManager);
 
             // Set the adapter to the RecyclerView
-            rv90.setAdapter(adapter);
+            edu_rv.setAdapter(adapter);
 
         }
 
@@ -321,7 +321,7 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
                     calToday_in.get(Calendar.YEAR) == parse_PostDay_in.get(Calendar.YEAR)) {
 
                 Newtv.setText("Today Post");
-                Dayssssssssss.setText("");
+                Daystv.setText("");
             } else {
 
                 if (calToday_in.after(parse_PostDay_in)) {
@@ -332,12 +332,12 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
 
                     // Anything up to 1 full day old is shown as "24h ago". Two or more days show
                     // the whole day count.
-                    if (aLong >= days) {
+                    if (maxDaysNew >= days) {
                         Newtv.setText("24");
-                        Dayssssssssss.setText("h ago");
+                        Daystv.setText("h ago");
                     } else {
                         Newtv.setText(String.valueOf(days));
-                        Dayssssssssss.setText(" Day old");
+                        Daystv.setText(" Day old");
                     }
                 } else {
 

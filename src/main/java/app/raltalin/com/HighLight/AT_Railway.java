@@ -56,8 +56,8 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        @SuppressLint("LayoutInflator") View layoutInflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_viewall, parent, false);
-        return new ViewHolder(layoutInflater, listData);
+        @SuppressLint("LayoutInflator") View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_viewall, parent, false);
+        return new ViewHolder(view, listData);
     }
 
     @Override
@@ -135,10 +135,10 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
 
         private final List<ListData> listData;
         ImageView buttonBookmark;
-        TextView Datetv, Title, Company, vacancy, Dayssssssssss, Newtv, district;
-        RecyclerView rv90;
+        TextView Datetv, Title, Company, vacancy, Daystv, Newtv, district;
+        RecyclerView edu_rv;
         ImageView workb_logo;
-        LinearLayout shearx, pdfonly_id;
+        LinearLayout share, pdfonly_id;
         Date today = new Date();
         String link_;
         Calendar calToday_in = Calendar.getInstance();
@@ -153,7 +153,7 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
         Date parse_JobDate;
         Date parseDATE;
         Calendar parse_PostDay_in = Calendar.getInstance();
-        Long aLong=1L;
+        Long maxDaysNew=1L;
 
 
         /**
@@ -171,12 +171,12 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
             Title = itemView.findViewById(R.id.TitleID);
             vacancy = itemView.findViewById(R.id.vacancyID);
             district = itemView.findViewById(R.id.district);
-            rv90 = itemView.findViewById(R.id.Edu_rv);
-            Dayssssssssss = itemView.findViewById(R.id.Astate_Company_DaysLeft);
+            edu_rv = itemView.findViewById(R.id.Edu_rv);
+            Daystv = itemView.findViewById(R.id.Astate_Company_DaysLeft);
             buttonBookmark = itemView.findViewById(R.id.buttonBookmark_ID);
             Newtv = itemView.findViewById(R.id.Astate_Company_NewDay_ID);
             pdfonly_id = itemView.findViewById(R.id.pdfonly_id);
-            shearx = itemView.findViewById(R.id.shear);
+            share = itemView.findViewById(R.id.shear);
 
             mergedList = new ArrayList<>();
             itemView.setOnClickListener(this);
@@ -187,12 +187,12 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
             //onclick listener for loading link
             if (link_.startsWith("https://youtu.be") || link_.startsWith("https://www.youtube.com")) {
                 try {
-                    Intent int3 = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
+                    Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
                     // Pins the intent to the YouTube app; if it is missing, startActivity throws
                     // and the catch opens the in-app browser.
-                    int3.setPackage("com.google.android.youtube");
+                    appIntent.setPackage("com.google.android.youtube");
 
-                    view.getContext().startActivity(int3); //This is will launch youtube if the user has app.
+                    view.getContext().startActivity(appIntent); //This is will launch youtube if the user has app.
                 } catch (Exception e) {
                     // Fall back to the in-app browser if the YouTube app can't be opened
                     e.printStackTrace();
@@ -258,7 +258,7 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
 
             // The share text uses link_ when the button is tapped, not at bind time, so it
             // reflects the latest seturls on this holder.
-            shearx.setOnClickListener(v -> {
+            share.setOnClickListener(v -> {
                 Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
                 String shareMessage = s + "Recruitment\n" + "Visit:" + link_;
@@ -359,8 +359,8 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
                 // later clear does not change chips already shown.
                 EducationAdapter adapter = new EducationAdapter(mergedList);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
-                rv90.setLayoutManager(layoutManager);
-                rv90.setAdapter(adapter);
+                edu_rv.setLayoutManager(layoutManager);
+                edu_rv.setAdapter(adapter);
 
             }
         }
@@ -377,19 +377,19 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
             // Same calendar day counts as a new post.
             if (calToday_in.get(Calendar.DAY_OF_YEAR) == parse_PostDay_in.get(Calendar.DAY_OF_YEAR) && calToday_in.get(Calendar.YEAR) == parse_PostDay_in.get(Calendar.YEAR)) {
                 Newtv.setText("Recently post");
-                Dayssssssssss.setText("");
+                Daystv.setText("");
             } else if (calToday_in.after(parse_PostDay_in)) {
                 long diff = today.getTime() - parseDATE.getTime();
                 // Whole days elapsed; at most 1 shows "24h ago", so anything from yesterday up to
                 // just under two full days reads as 24 hours.
                 long days = (diff / (24 * 60 * 60 * 1000));
-                if (aLong >= days) {
+                if (maxDaysNew >= days) {
                     Newtv.setText("24");
-                    Dayssssssssss.setText("h ago");
+                    Daystv.setText("h ago");
 
                 } else {
                     Newtv.setText(String.valueOf(days));
-                    Dayssssssssss.setText(" Day old");
+                    Daystv.setText(" Day old");
 
                 }
             } else if (calToday_in.before(parse_PostDay_in)) {
@@ -422,7 +422,7 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
 
 
         //TODO =========================== bookmark ===========================
-        public void setposition(String position2) {
+        public void setposition(String itemPosition) {
             // Bookmarks are keyed by the item's position field, not its list index, so the key
             // stays stable when the list order changes.
             buttonBookmark.setOnClickListener(v -> {
@@ -430,10 +430,10 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
                 SharedPreferences sharedPreferences = itemView.getContext().getSharedPreferences("KK1", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 Gson gson = new Gson();
-                // Stores the item found at the current adapter position; the key uses position2
+                // Stores the item found at the current adapter position; the key uses itemPosition
                 // from bind time.
                 String json = gson.toJson(listData.get(position));
-                String key = "Bookmark_" + position2;
+                String key = "Bookmark_" + itemPosition;
                 if (sharedPreferences.contains(key)) {
                     // Bookmark exists, remove it
                     editor.remove(key);
@@ -451,7 +451,7 @@ public class AT_Railway extends RecyclerView.Adapter<AT_Railway.ViewHolder> {
             // Sets the icon from stored state on every bind, because recycled holders carry the
             // last item's icon.
             SharedPreferences sharedPreferences = itemView.getContext().getSharedPreferences("KK1", Context.MODE_PRIVATE);
-            String key = "Bookmark_" + position2;
+            String key = "Bookmark_" + itemPosition;
 
             if (sharedPreferences.contains(key)) {
                 // Bookmark already exists, set ic_markon icon

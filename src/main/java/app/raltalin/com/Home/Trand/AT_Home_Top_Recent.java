@@ -65,7 +65,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         String Nam = listData.get(position).getNam();
-        String PubDATE = listData.get(position).getLastdate();
+        String LastDATE = listData.get(position).getLastdate();
         String Pubday = listData.get(position).getPubdate();
         String Company_Nam = listData.get(position).getWeb();
         String Vacancy = listData.get(position).getVac();
@@ -80,7 +80,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         // A date that cannot be parsed is logged and skipped, so the date text and apply button
         // keep what they showed before.
         try {
-            holder.setDate(PubDATE);
+            holder.setDate(LastDATE);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         TextView district;
         String link_;
 
-        RecyclerView rv90;
+        RecyclerView edu_rv;
         String[] eduArray, engArray, healthArray;
 
         /**
@@ -152,10 +152,10 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
         Calendar parse_PostDay_in = Calendar.getInstance();
         LinearLayout posttiming_ll;
         TextView Newtv;
-        Long aLong = 1L;
-        TextView Dayssssssssss;
+        Long maxDaysNew = 1L;
+        TextView Daystv;
         ImageView buttonBookmark;
-        LinearLayout shearx;
+        LinearLayout share;
         private final List<ListData> listData;
         /**
          * Cleared by setEducation on every bind, so a recycled holder shows only this row's
@@ -181,13 +181,13 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
             vacancyLL = itemView.findViewById(R.id.vacancy_ll);
             vacancy = itemView.findViewById(R.id.vacancyID);
             district = itemView.findViewById(R.id.district);
-            rv90 = itemView.findViewById(R.id.Edu_rv);
+            edu_rv = itemView.findViewById(R.id.Edu_rv);
             posttiming_ll = itemView.findViewById(R.id.posttiming_ll);
-            Dayssssssssss = itemView.findViewById(R.id.Astate_Company_DaysLeft);
+            Daystv = itemView.findViewById(R.id.Astate_Company_DaysLeft);
             Newtv = itemView.findViewById(R.id.Astate_Company_NewDay_ID);
             buttonBookmark = itemView.findViewById(R.id.buttonBookmark_ID);
             pdfonly_id = itemView.findViewById(R.id.pdfonly_id);
-            shearx = itemView.findViewById(R.id.shear);
+            share = itemView.findViewById(R.id.shear);
             this.listData = listData;
             mergedList = new ArrayList<>();
             dateColors = Datetv.getTextColors();
@@ -258,7 +258,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
         public void setDate(String Date_) throws ParseException {
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-            Date pastDate = dateFormat.parse(Date_);
+            Date lastDate = dateFormat.parse(Date_);
             // The expired look (red date, "see post", grey button, hidden timing) is undone
             // first, so a recycled holder starts from the layout's look.
             Datetv.setTextColor(dateColors);
@@ -266,17 +266,17 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
             applybtn.setBackgroundTintList(null);
             posttiming_ll.setVisibility(View.VISIBLE);
             Calendar currentDate = Calendar.getInstance();
-            Calendar postDate = Calendar.getInstance();
-            postDate.setTime(pastDate);
+            Calendar lastDateCal = Calendar.getInstance();
+            lastDateCal.setTime(lastDate);
             // Same calendar day counts as today even though the parsed date is at midnight and now
             // is later in the day.
-            if (currentDate.get(Calendar.DAY_OF_YEAR) == postDate.get(Calendar.DAY_OF_YEAR) &&
-                    currentDate.get(Calendar.YEAR) == postDate.get(Calendar.YEAR)) {
+            if (currentDate.get(Calendar.DAY_OF_YEAR) == lastDateCal.get(Calendar.DAY_OF_YEAR) &&
+                    currentDate.get(Calendar.YEAR) == lastDateCal.get(Calendar.YEAR)) {
                 Datetv.setText(Date_ + " | today's expiry hurry up");
-            } else if (currentDate.after(postDate)) {
+            } else if (currentDate.after(lastDateCal)) {
                 // Whole days between midnight of the expiry date and now, rounded down; one day
                 // after expiry at 10:00 gives 1.
-                int daysAgo = (int) ((currentDate.getTimeInMillis() - postDate.getTimeInMillis()) / (1000 * 60 * 60 * 24));
+                int daysAgo = (int) ((currentDate.getTimeInMillis() - lastDateCal.getTimeInMillis()) / (1000 * 60 * 60 * 24));
                 if (daysAgo == 1) {
                     Datetv.setText(Date_ + " | Expired Previous Day");
                     applytv.setText("see post");
@@ -291,15 +291,15 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
                 }
             } else {
-                Datetv.setText(dateFormat.format(pastDate));
+                Datetv.setText(dateFormat.format(lastDate));
                 // Counted from the start of today, as the last date is at midnight: tomorrow is 1.
-                long daysLeft = daysBetween(dateFormat.parse(dateFormat.format(currentDate.getTime())), pastDate);
+                long daysLeft = daysBetween(dateFormat.parse(dateFormat.format(currentDate.getTime())), lastDate);
                 String formattedDaysLeft = String.valueOf(daysLeft);
                 // Pads to two digits: 7 days shows as "07 day left".
                 if (daysLeft < 10) {
                     formattedDaysLeft = "0" + formattedDaysLeft;
                 }
-                Datetv.setText("Expire on: " + (dateFormat.format(pastDate)) + "  • " + formattedDaysLeft + " day left");
+                Datetv.setText("Expire on: " + (dateFormat.format(lastDate)) + "  • " + formattedDaysLeft + " day left");
 
             }
         }
@@ -319,7 +319,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
             // The share text reads link_ when tapped, so it uses whatever link was last set on
             // this holder.
-            shearx.setOnClickListener(view -> {
+            share.setOnClickListener(view -> {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String messageBody = Nam + "Recruitment\n" + "Visit:" + link_;
@@ -404,10 +404,10 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
             if (!mergedList.isEmpty()) {
                 EducationAdapter adapter = new EducationAdapter(mergedList);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false); // Set RecyclerView to horizontal direction
-                rv90.setLayoutManager(layoutManager);
-                rv90.setAdapter(adapter);
+                edu_rv.setLayoutManager(layoutManager);
+                edu_rv.setAdapter(adapter);
             } else {
-                rv90.setAdapter(null);
+                edu_rv.setAdapter(null);
             }
         }
 
@@ -423,7 +423,7 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
             if (calToday_in.get(Calendar.DAY_OF_YEAR) == parse_PostDay_in.get(Calendar.DAY_OF_YEAR)
                     && calToday_in.get(Calendar.YEAR) == parse_PostDay_in.get(Calendar.YEAR)) {
                 Newtv.setText("New");
-                Dayssssssssss.setText("Post");
+                Daystv.setText("Post");
                 posttiming_ll.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFEB3B")));
                 // The shake starts 2 s after binding, unless the holder is bound again first.
                 handler.postDelayed(() -> {
@@ -439,16 +439,16 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
                 long days_ago = timeDiffInMillis / (1000 * 60 * 60 * 24);
                 if (days_ago == 0) {
                     Newtv.setText("24");
-                    Dayssssssssss.setText("h ago");
+                    Daystv.setText("h ago");
                 } else {
 
                     Newtv.setText(String.valueOf(days_ago) + "d");
-                    Dayssssssssss.setText(" Day old");
+                    Daystv.setText(" Day old");
                 }
 
             } else if (calToday_in.before(parse_PostDay_in)) {
                 Newtv.setText("Coming");
-                Dayssssssssss.setText("Soon");
+                Daystv.setText("Soon");
             }
         }
 
