@@ -64,7 +64,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -98,14 +97,14 @@ public class Home_i extends Fragment {
     /** The live listeners on DataRef and DataRef_update, removed in onDestroy. */
     private final List<ValueEventListener> jobListeners = new ArrayList<>();
     ValueEventListener updateListener;
-    String FireSebdUpdateLink;
+    String FireSendUpdateLink;
     private List<ListData> FullListData;
     private List<ListData> NewItemNumberL;
     TextView NewItemNumberTn;
     RecyclerView RView;
     String ShowAlerttxt;
     LinearLayout State_viewAll;
-    Runnable StopShaking_icon_prevent_crush;
+    Runnable shakeAlertLogo;
     ImageView alert_logo;
     private List<ListData> bankL;
     TextView bankTn;
@@ -145,7 +144,7 @@ public class Home_i extends Fragment {
     LinearLayout old_v_user;
     private int openCount = 0;
     TextView railTn;
-    RelativeLayout railawy_cv;
+    RelativeLayout railway_cv;
     RelativeLayout railpop_ll;
     private List<ListData> railwayL;
     TextView railwayTn;
@@ -208,7 +207,7 @@ public class Home_i extends Fragment {
         jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                Map<String, Integer> eduCountList=new HashMap<>();
+                Map<String, Integer> healthCountList=new HashMap<>();
                 for (DataSnapshot children:snapshot.getChildren()){
                     //split on "`" and count each trimmed category
                     if(children!=null && children.hasChild("health")){
@@ -221,7 +220,7 @@ public class Home_i extends Fragment {
                                     // getOrDefault starts each new category at 0. For example,
                                     // health values "Nurse`Doctor" and "nurse" give nurse=2 and
                                     // doctor=1.
-                                    eduCountList.put(trim_category,eduCountList.getOrDefault(trim_category,0)+1);
+                                    healthCountList.put(trim_category,healthCountList.getOrDefault(trim_category,0)+1);
                                 }
 
                             }
@@ -235,8 +234,8 @@ public class Home_i extends Fragment {
                 healthList.clear();
                 // The source is a HashMap, so the grid order is not stable from one update to the
                 // next.
-                for(String edu_:eduCountList.keySet()){
-                    healthList.add(new ListData_Health(edu_, eduCountList.get(edu_)));
+                for(String health_:healthCountList.keySet()){
+                    healthList.add(new ListData_Health(health_, healthCountList.get(health_)));
                 }
 
                 // The whole health section is hidden when no post has a non-empty health category.
@@ -275,7 +274,7 @@ public class Home_i extends Fragment {
                 Map<String, Integer> eduCountList=new HashMap<>();
                 // 8th, 10th and 12th are left out of the basic-education grid. They have their own
                 // cards further down the screen, opened through openEducation.
-                List<String> attenedCategory= Arrays.asList("8th","10th","12th");
+                List<String> ownCardCategories= Arrays.asList("8th","10th","12th");
                 for (DataSnapshot children:snapshot.getChildren()){
                     //split on "`" and count each trimmed category
                     if(children!=null && children.hasChild("edu")){
@@ -287,7 +286,7 @@ public class Home_i extends Fragment {
                                 // The exclusion compares against lowercased text, and these three
                                 // values contain no letters, so a case mismatch cannot let them
                                 // through.
-                                if(!trim_category.isEmpty()&& !attenedCategory.contains(trim_category)){
+                                if(!trim_category.isEmpty()&& !ownCardCategories.contains(trim_category)){
                                     eduCountList.put(trim_category,eduCountList.getOrDefault(trim_category,0)+1);
                                 }
 
@@ -329,17 +328,17 @@ public class Home_i extends Fragment {
         jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                Map<String, Integer> eduCountList=new HashMap<>();
+                Map<String, Integer> engCountList=new HashMap<>();
                 for (DataSnapshot children:snapshot.getChildren()){
                     //split on "`" and count each trimmed category
                     if(children!=null && children.hasChild("engineer")){
-                        String health=children.child("engineer").getValue(String.class);
-                        if(health!=null && !health.isEmpty()){
-                            String[] splitCategory=health.split("`");
+                        String engineer=children.child("engineer").getValue(String.class);
+                        if(engineer!=null && !engineer.isEmpty()){
+                            String[] splitCategory=engineer.split("`");
                             for(String category:splitCategory){
                                 String trim_category=category.trim().toLowerCase();
                                 if(!trim_category.isEmpty()){
-                                    eduCountList.put(trim_category,eduCountList.getOrDefault(trim_category,0)+1);
+                                    engCountList.put(trim_category,engCountList.getOrDefault(trim_category,0)+1);
                                 }
 
                             }
@@ -351,8 +350,8 @@ public class Home_i extends Fragment {
 
                 // Clear the list before adding new data to avoid duplicates
                 engListData.clear();
-                for(String edu_:eduCountList.keySet()){
-                    engListData.add(new ListData_engineer(edu_, eduCountList.get(edu_)));
+                for(String eng_:engCountList.keySet()){
+                    engListData.add(new ListData_engineer(eng_, engCountList.get(eng_)));
                 }
 
                 if(engListData.isEmpty()){
@@ -478,8 +477,8 @@ public class Home_i extends Fragment {
 
                 // Clear the list before adding new data to avoid duplicates
                 distListdata.clear();
-                for(String edu_:cat_temp.keySet()){
-                    distListdata.add(new Dist_ListData(edu_,cat_temp.get(edu_)));
+                for(String district_:cat_temp.keySet()){
+                    distListdata.add(new Dist_ListData(district_,cat_temp.get(district_)));
                 }
                 disAdapter.notifyDataSetChanged();
 
@@ -506,7 +505,7 @@ public class Home_i extends Fragment {
         jobListeners.add(DataRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                Map<String, Integer> eduCountList=new HashMap<>();
+                Map<String, Integer> healthCountList=new HashMap<>();
                 for (DataSnapshot children:snapshot.getChildren()){
                     //split on "`" and count each trimmed category
                     if(children!=null && children.hasChild("health")){
@@ -516,7 +515,7 @@ public class Home_i extends Fragment {
                             for(String category:splitCategory){
                                 String trim_category=category.trim().toLowerCase();
                                 if(!trim_category.isEmpty()){
-                                    eduCountList.put(trim_category,eduCountList.getOrDefault(trim_category,0)+1);
+                                    healthCountList.put(trim_category,healthCountList.getOrDefault(trim_category,0)+1);
                                 }
 
                             }
@@ -528,8 +527,8 @@ public class Home_i extends Fragment {
 
                 // Clear the list before adding new data to avoid duplicates
                 healthList.clear();
-                for(String edu_:eduCountList.keySet()){
-                    healthList.add(new ListData_Health(edu_, eduCountList.get(edu_)));
+                for(String health_:healthCountList.keySet()){
+                    healthList.add(new ListData_Health(health_, healthCountList.get(health_)));
                 }
 
                 if(healthList.isEmpty()){
@@ -550,11 +549,11 @@ public class Home_i extends Fragment {
             }
         }));
 
-        String value=getActivity().getIntent().getStringExtra("KEY_NAME");
+        String pushLink=getActivity().getIntent().getStringExtra("KEY_NAME");
 
         // The native ad is requested only when the hosting activity's intent carries no KEY_NAME
         // extra. Its callbacks do nothing once the fragment has left its activity.
-        if(value==null){
+        if(pushLink==null){
             //Google Ad
             MobileAds.initialize(getActivity(), new OnInitializationCompleteListener() {
                 @Override
@@ -715,8 +714,8 @@ public class Home_i extends Fragment {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<ListData> listItem=new ArrayList<>();
-                for(DataSnapshot Snapshot :snapshot.getChildren()){
-                    listItem.add(Snapshot.getValue((ListData.class)));
+                for(DataSnapshot postSnapshot :snapshot.getChildren()){
+                    listItem.add(postSnapshot.getValue(ListData.class));
                 }
 
                 AT_Home_Top_Recent at_recentStateInfo= new AT_Home_Top_Recent(listItem);
@@ -773,7 +772,7 @@ public class Home_i extends Fragment {
         itiL=new ArrayList<>();
         NewItemNumberL=new ArrayList<>();
         driver_cv=view.findViewById(R.id.Driver_cv);
-        railawy_cv=view.findViewById(R.id.Railawy_cv);
+        railway_cv=view.findViewById(R.id.Railawy_cv);
         bank_cv=view.findViewById(R.id.Bank_cv);
         groupD_cv=view.findViewById(R.id.groupD_cv);
         teaching_cv=view.findViewById(R.id.teaching_cv);
@@ -783,7 +782,7 @@ public class Home_i extends Fragment {
         iti_show=view.findViewById(R.id.iti_show);
 
         driver_cv.setOnClickListener(view1 -> openTag("Driver"));
-        railawy_cv.setOnClickListener(v -> openWebview("https://www.jobsportal.example/p/railway-recruitment.html?m=1"));
+        railway_cv.setOnClickListener(v -> openWebview("https://www.jobsportal.example/p/railway-recruitment.html?m=1"));
         bank_cv.setOnClickListener(v -> openWebview("https://www.jobsportal.example/p/banking-job-vacancy.html?m=1"));
         teaching_cv.setOnClickListener(v -> openTag("Teacher"));
         viii.setOnClickListener(v -> openEducation("8th"));
@@ -860,7 +859,7 @@ public class Home_i extends Fragment {
                 // Every one of these children must exist in the UPDATE/Alert node. A missing child
                 // gives a null value, and the toString call then throws.
                 Fire_sendVersion=snapshot.child("showUpto").getValue().toString();
-                FireSebdUpdateLink=snapshot.child("link").getValue().toString();
+                FireSendUpdateLink=snapshot.child("link").getValue().toString();
                 ShowAlerttxt =snapshot.child("description").getValue().toString();
                 String img=snapshot.child("img").getValue().toString();
                 Glide.with(getContext()).load(img).placeholder(R.drawable.loading).error(R.drawable.exclamationm).into(alert_logo);
@@ -889,7 +888,7 @@ public class Home_i extends Fragment {
                     // When no update is pending, the repeating alert-logo shake is stopped. The
                     // runnable is assigned after this listener is registered, but the callback
                     // arrives asynchronously, so it normally refers to the posted runnable.
-                    handler.removeCallbacks(StopShaking_icon_prevent_crush);
+                    handler.removeCallbacks(shakeAlertLogo);
 
                 }//pre own app version.....
                 old_v_user.setOnClickListener(v -> {
@@ -898,15 +897,15 @@ public class Home_i extends Fragment {
                         // The link child is used as the package id for the Play Store. When no
                         // store app can handle it, the store's web page for that id is opened
                         // instead.
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + FireSebdUpdateLink));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + FireSendUpdateLink));
                         intent.setPackage("com.android.vending");
                         startActivity(intent);
-                    } catch (android.content.ActivityNotFoundException anfe) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + FireSebdUpdateLink));
+                    } catch (ActivityNotFoundException anfe) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + FireSendUpdateLink));
                         getContext().startActivity(intent);
 
                     }
-                    handler.removeCallbacks(StopShaking_icon_prevent_crush);
+                    handler.removeCallbacks(shakeAlertLogo);
 
                 });//............
 
@@ -916,13 +915,13 @@ public class Home_i extends Fragment {
             public void onCancelled(@NonNull DatabaseError error) {
                 // Handle database error.
                 Log.e("Firebase", "Error: " + error.getMessage());
-                handler.removeCallbacks(StopShaking_icon_prevent_crush);
+                handler.removeCallbacks(shakeAlertLogo);
 
             }
 
         });
         //New Animation for update
-        StopShaking_icon_prevent_crush =new Runnable() {
+        shakeAlertLogo =new Runnable() {
             @Override
             public void run() {
                 Animation shakeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake_v);
@@ -933,7 +932,7 @@ public class Home_i extends Fragment {
             }
         };
         // The first shake of the alert logo runs 5 seconds after the fragment's view is created.
-        handler.postDelayed(StopShaking_icon_prevent_crush, 5000); // 5000 milliseconds = 5 seconds
+        handler.postDelayed(shakeAlertLogo, 5000); // 5000 milliseconds = 5 seconds
         //New animation
 
     }//Check update
@@ -983,8 +982,8 @@ public class Home_i extends Fragment {
         DataRef.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                for (DataSnapshot Snapshot:snapshot.getChildren()){
-                    ListData post_item=Snapshot.getValue(ListData.class);
+                for (DataSnapshot postSnapshot:snapshot.getChildren()){
+                    ListData post_item=postSnapshot.getValue(ListData.class);
                     // FullListData and the category lists are only ever appended to. They are not
                     // cleared before this read.
                     FullListData.add(post_item);
@@ -1154,7 +1153,7 @@ public class Home_i extends Fragment {
    // Google Native
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
