@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     BottomSheetDialog Sheet_disclaimer;
     BottomSheetDialog Sheet_update;
     LinearLayout lastdate_state_cv;
-    LinearLayout savedx;
+    LinearLayout saved_item;
     LinearLayout hdisclaimer;
     LinearLayout hpolicy_link;
     /**
@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity {
         hdisclaimer = navigationHeaderView.findViewById(R.id.hdisclaimer);
         hpolicy_link = navigationHeaderView.findViewById(R.id.hpolicy_link);
         lastdate_state_cv = navigationHeaderView.findViewById(R.id.lastdate_state_cv);
-        savedx = navigationHeaderView.findViewById(R.id.saved_item);
+        saved_item = navigationHeaderView.findViewById(R.id.saved_item);
         lastdate_TN_id = navigationHeaderView.findViewById(R.id.lastdate_TN_id);
         bmNumber = navigationHeaderView.findViewById(R.id.bmNumber);
         feedback = navigationHeaderView.findViewById(R.id.feedback);
@@ -161,23 +161,23 @@ public class MainActivity extends AppCompatActivity {
 
 
         hdisclaimer.setOnClickListener(v -> {
-            Intent jin = new Intent(MainActivity.this, Browser.class);
-            jin.putExtra("loadLink_","file:///android_asset/disclaimer.html");
+            Intent browserIntent = new Intent(MainActivity.this, Browser.class);
+            browserIntent.putExtra("loadLink_","file:///android_asset/disclaimer.html");
             Toast.makeText(MainActivity.this, "Open Disclaimer", Toast.LENGTH_SHORT).show();
-            v.getContext().startActivity(jin);
+            v.getContext().startActivity(browserIntent);
 
         });
 
         hpolicy_link.setOnClickListener(v -> {
-            Intent jin = new Intent(MainActivity.this, Browser.class);
-            jin.putExtra("loadLink_","file:///android_asset/privacy_policy.html");
+            Intent browserIntent = new Intent(MainActivity.this, Browser.class);
+            browserIntent.putExtra("loadLink_","file:///android_asset/privacy_policy.html");
             Toast.makeText(MainActivity.this, "Open Privacy Policy", Toast.LENGTH_SHORT).show();
-            v.getContext().startActivity(jin);
+            v.getContext().startActivity(browserIntent);
         });
 
         lastdate_state_cv.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, CloseSoon.class)));
 
-        savedx.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, Tab_Bookmark.class)));
+        saved_item.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, Tab_Bookmark.class)));
 
 
         // Read once to count jobs whose last date falls within the next ten days, for the drawer
@@ -238,10 +238,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Intent j = getIntent();
         // Set when the activity is opened from a notification; a link starting with a YouTube
         // prefix goes to the YouTube app, anything else to a Chrome custom tab.
-        pushLink = j.getStringExtra("KEY_NAME");
+        pushLink = getIntent().getStringExtra("KEY_NAME");
         if (pushLink != null) {
             Toast.makeText(this, "Open Notification", Toast.LENGTH_SHORT).show();
 
@@ -315,7 +314,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // versionName must parse as a double such as "1.5"; a name like "1.5.2" throws here, and
         // info stays null if the lookup failed.
-        double CarrentVersion_Double = Double.parseDouble(info.versionName);
+        double currentVersionDouble = Double.parseDouble(info.versionName);
 
         versionId = FirebaseDatabase.getInstance().getReference("UPDATE");
         // A continuous listener until onDestroy: every change under UPDATE runs this again and can
@@ -334,7 +333,7 @@ public class MainActivity extends AppCompatActivity {
                 uLink = snapshot.child("Link").getValue().toString();
                 // Only installs older than closeUpto get the non-cancellable sheet, which blocks
                 // the app until the user updates.
-                if (closeVersionDouble > CarrentVersion_Double) {
+                if (closeVersionDouble > currentVersionDouble) {
                     Sheet_update = new BottomSheetDialog(MainActivity.this);
                     Sheet_update.setContentView(R.layout.update_sheet);
                     Sheet_update.show();
@@ -342,8 +341,8 @@ public class MainActivity extends AppCompatActivity {
                     Sheet_update.setCancelable(false);
 
 
-                    ImageView cV = Sheet_update.findViewById(R.id.logo_ud);
-                    Glide.with(Sheet_update.getContext()).load(uImg).placeholder(R.drawable.loading).error(R.drawable.update_error).into(cV);
+                    ImageView logo = Sheet_update.findViewById(R.id.logo_ud);
+                    Glide.with(Sheet_update.getContext()).load(uImg).placeholder(R.drawable.loading).error(R.drawable.update_error).into(logo);
                     TextView headline = Sheet_update.findViewById(R.id.tvtitleud);
                     headline.setText(uHeadline);
                     Button btn_update =  Sheet_update.findViewById(R.id.btn_update);
@@ -375,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + uLink));
                             intent.setPackage("com.android.vending");
                             startActivity(intent);
-                        } catch (android.content.ActivityNotFoundException anfe) {
+                        } catch (ActivityNotFoundException anfe) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + uLink));
                             startActivity(intent);
                         }
