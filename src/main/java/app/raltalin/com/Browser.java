@@ -122,7 +122,8 @@ public class Browser extends AppCompatActivity {
                 });
 
         // reward-Ad
-        Reward_AdStatus = (sp_reward_status = getSharedPreferences("RewardAd-Status", MODE_PRIVATE)).getBoolean("k", true);
+        sp_reward_status = getSharedPreferences("RewardAd-Status", MODE_PRIVATE);
+        Reward_AdStatus = sp_reward_status.getBoolean("k", true);
         AdRequest adRequests = new AdRequest.Builder().build();
         RewardedAd.load(this, getString(R.string.Google_Reward_PDF),
                 adRequests, new RewardedAdLoadCallback() {
@@ -239,7 +240,7 @@ public class Browser extends AppCompatActivity {
                         Open_Custom_TabChrome(url);
                     }
                 } else if (url.contains("play.google.com")) {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     // The Play page has already been handed to an external app, so the WebView
                     // steps back off it.
@@ -356,10 +357,10 @@ public class Browser extends AppCompatActivity {
         } else if (hostMatches(url, "raltalin.com")) {
             webView.loadUrl(url);
         } else if (url.contains("play.google.com")) {
-            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } else {
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, "No app can open this link", Toast.LENGTH_SHORT).show();
             }
@@ -426,14 +427,12 @@ public class Browser extends AppCompatActivity {
             Block__Open_pdfLink_ll.setVisibility(View.VISIBLE);
             notice_tv.setText("Watch Video Ads and Claim 10+ Token");
             balance_open.setText("00");
-            final int[] number = {0};
             // Two ticks, roughly at 0 and 1000 ms, shake the balance. One second after the timer
             // finishes, the ad button shakes.
             new CountDownTimer(2000, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                     balance_ll.startAnimation(shakeAnimation);
-                    number[0]++;
                 }
 
                 public void onFinish() {
@@ -498,9 +497,8 @@ public class Browser extends AppCompatActivity {
      * to 0. newText must be an integer string, because it is parsed to decide the zero padding.
      */
     private void changeTextWithAnimation(final String newText) {
-        final TextView textView = balance_open;
         // Create an ObjectAnimator to animate the translationY property of the TextView
-        ObjectAnimator animator = ObjectAnimator.ofFloat(textView, "translationY", 0f, -textView.getHeight());
+        ObjectAnimator animator = ObjectAnimator.ofFloat(balance_open, "translationY", 0f, -balance_open.getHeight());
         // Set the duration of the animation and the interpolator
         animator.setDuration(200);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -122,7 +122,6 @@ public class RewardVideo extends AppCompatActivity {
                     // Handle the reward.
                     Log.d(TAG, "The user earned the reward.");
                     int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
 
                     SharedPreferences.Editor editor = sp_balance.edit();
                     // Example: a stored balance of 2 and a reward amount of 1 store 3.

@@ -50,7 +50,7 @@ public final class RewardedAd {
             if (current != null) {
                 current.onAdShowedFullScreenContent();
             }
-            rewardListener.onUserEarnedReward(new RewardItem(1, "reward"));
+            rewardListener.onUserEarnedReward(new RewardItem(1));
             if (current != null) {
                 current.onAdDismissedFullScreenContent();
             }
