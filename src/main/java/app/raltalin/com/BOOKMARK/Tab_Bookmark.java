@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class Tab_Bookmark extends AppCompatActivity {
 
-    RecyclerView booknmark_rv;
+    RecyclerView bookmark_rv;
     private AT_ViewAll at_viewAll;
     private List<ListData> listData;
     private Button load_more;
@@ -51,7 +51,7 @@ public class Tab_Bookmark extends AppCompatActivity {
 
         nodata = findViewById(R.id.nodata);
 
-        booknmark_rv = findViewById(R.id.booknmark_rv);
+        bookmark_rv = findViewById(R.id.booknmark_rv);
         listData = new ArrayList<>();
         // The adapter is shared with the View All screen. Bookmark rows here use AT_ViewAll, not
         // AT_Bookmark.
@@ -61,7 +61,7 @@ public class Tab_Bookmark extends AppCompatActivity {
          glm = new GridLayoutManager(this, 1); // 1 column
          // A LinearLayoutManager is installed, so the one-column grid manager created above is
          // unused.
-         booknmark_rv.setLayoutManager(new LinearLayoutManager(Tab_Bookmark.this));
+         bookmark_rv.setLayoutManager(new LinearLayoutManager(Tab_Bookmark.this));
 
         SharedPreferences sharedPreferences = getSharedPreferences("KK1", Context.MODE_PRIVATE);
 
@@ -88,8 +88,8 @@ public class Tab_Bookmark extends AppCompatActivity {
         }
 
 // Set up RecyclerView
-        booknmark_rv.setLayoutAnimation(controller);
-        booknmark_rv.setAdapter(at_viewAll);
+        bookmark_rv.setLayoutAnimation(controller);
+        bookmark_rv.setAdapter(at_viewAll);
         load_more.setOnClickListener(view -> at_viewAll.loadMore());
 
     }

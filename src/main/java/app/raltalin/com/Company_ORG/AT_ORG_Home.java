@@ -57,9 +57,9 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final Org_ListData listdata = listData.get(position);
-        holder.getWeb(listdata.getWeb());
-        holder.getNam(listdata.getNam());
-        holder.getLocation(listdata.getDistrict());
+        holder.setWeb(listdata.getWeb());
+        holder.setNam(listdata.getNam());
+        holder.setLocation(listdata.getDistrict());
         holder.loadImageFromUrl(listdata.getImg());
 
         // The lookup runs once per bind, not once per item. Scrolling a row back into view queries
@@ -135,7 +135,7 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
             match_count = itemView.findViewById(R.id.match_count);
 
 
-            // The click reads the company key from the item view's tag, so getWeb must have run
+            // The click reads the company key from the item view's tag, so setWeb must have run
             // before any click.
             itemView.setOnClickListener(this);
 
@@ -152,13 +152,13 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(v.getContext(), ViewAll.class);
-            // Fails on a null tag, because toString is called on whatever getWeb stored.
+            // Fails on a null tag, because toString is called on whatever setWeb stored.
             intent.putExtra("web", v.getTag().toString());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             v.getContext().startActivity(intent);
         }
 
-        public void getWeb(String url) {
+        public void setWeb(String url) {
 
             web.setText(url);
             // The tag stores the value that onClick sends to ViewAll as the "web" extra.
@@ -166,12 +166,12 @@ public class AT_ORG_Home extends RecyclerView.Adapter<AT_ORG_Home.ViewHolder> {
 
         }
 
-        public void getLocation(String address) {
+        public void setLocation(String address) {
 
             location.setText(address);
         }
 
-        public void getNam(String nam) {
+        public void setNam(String nam) {
 
             title.setText(nam);
         }

@@ -53,8 +53,7 @@ public class AT_CloseSoon  extends RecyclerView.Adapter <AT_CloseSoon.ViewHolder
     @NonNull
     @Override
     public AT_CloseSoon.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_viewall, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemview_viewall, parent, false);
         return new ViewHolder(view);
     }
 

@@ -49,7 +49,7 @@ public class CloseSoon extends AppCompatActivity {
         DataRef = FirebaseDatabase.getInstance().getReference("job-item");
 
 
-        EXloadMoreBtn_home = (Button) findViewById(R.id.load_more_buttonByHome_Expired);
+        EXloadMoreBtn_home = findViewById(R.id.load_more_buttonByHome_Expired);
 
         listData = new ArrayList<>();
 

@@ -56,11 +56,11 @@ public class HighLight extends Fragment {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 boolean hasMatchingItems = false; // Flag to track if there are any matching items
-                for (DataSnapshot systemCareSnapshot : snapshot.getChildren()) {
-                    ListData deantest = systemCareSnapshot.getValue(ListData.class);
+                for (DataSnapshot postSnapshot : snapshot.getChildren()) {
+                    ListData post = postSnapshot.getValue(ListData.class);
                     // Keep items whose highlight starts with "yes"; an entry with none is skipped
-                    if (deantest.getHighlight() != null && deantest.getHighlight().startsWith("yes" )) {
-                        listData_recent.add(deantest);
+                    if (post.getHighlight() != null && post.getHighlight().startsWith("yes" )) {
+                        listData_recent.add(post);
                         hasMatchingItems = true; // Set the flag if a matching item is found
                     }
                 }

@@ -40,8 +40,8 @@ public class BasicEduApater extends RecyclerView.Adapter<BasicEduApater.ViewHold
         String capitalizedName = (name != null && !name.isEmpty())
                 ? name.substring(0, 1).toUpperCase() + name.substring(1)
                 : name;
-        holder.engName.setText(capitalizedName);
-        holder.engCount.setText(String.valueOf(listData.getCount()));
+        holder.eduName.setText(capitalizedName);
+        holder.eduCount.setText(String.valueOf(listData.getCount()));
     }
 
     @Override
@@ -50,12 +50,12 @@ public class BasicEduApater extends RecyclerView.Adapter<BasicEduApater.ViewHold
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView engName, engCount;
+        TextView eduName, eduCount;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            engName = itemView.findViewById(R.id.Nam_Eng);
-            engCount = itemView.findViewById(R.id.Count_eng);
+            eduName = itemView.findViewById(R.id.Nam_Eng);
+            eduCount = itemView.findViewById(R.id.Count_eng);
 
             itemView.setOnClickListener(this);
         }
@@ -64,11 +64,11 @@ public class BasicEduApater extends RecyclerView.Adapter<BasicEduApater.ViewHold
         public void onClick(View v) {
             // On a click that comes during a layout change this can be RecyclerView.NO_POSITION
             // (-1); such a tap is ignored.
-            int clickedPost = getAdapterPosition();
-            if (clickedPost == RecyclerView.NO_POSITION) {
+            int clickedPosition = getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            ListData_BasicEdu item = listData_basicEduList.get(clickedPost);
+            ListData_BasicEdu item = listData_basicEduList.get(clickedPosition);
             String theEdu = item.getBEdu_TheName();
 
             Intent intent = new Intent(v.getContext(), ViewAll.class);

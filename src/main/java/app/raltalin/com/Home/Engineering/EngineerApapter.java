@@ -73,11 +73,11 @@ public class EngineerApapter extends RecyclerView.Adapter<EngineerApapter.ViewHo
         public void onClick(View v) {
             // This can be NO_POSITION (-1) if the click comes during a layout change; such a tap
             // is ignored.
-            int clickedPost = getAdapterPosition();
-            if (clickedPost == RecyclerView.NO_POSITION) {
+            int clickedPosition = getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) {
                 return;
             }
-            ListData_engineer item = engListData.get(clickedPost);
+            ListData_engineer item = engListData.get(clickedPosition);
             String theEng = item.getE_TheName();
 
             Intent intent = new Intent(v.getContext(), ViewAll.class);

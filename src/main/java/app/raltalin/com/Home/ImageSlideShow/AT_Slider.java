@@ -50,7 +50,7 @@ public class AT_Slider extends RecyclerView.Adapter<AT_Slider.ImageViewHolder> {
         Glide.with(holder.itemView.getContext()).load(imageLink).into(holder.imageView);
         // Each bind stores the link on the holder, so a recycled holder always opens the link of
         // its current row.
-        holder.setURLSZ(listData1.getUrls());
+        holder.seturls(listData1.getUrls());
         holder.setdate(listData1.getLastdate());
     }
 
@@ -159,7 +159,7 @@ public class AT_Slider extends RecyclerView.Adapter<AT_Slider.ImageViewHolder> {
             }
         }
 
-        public void setURLSZ(String openTheLink) {
+        public void seturls(String openTheLink) {
             this.link_ = openTheLink;
         }
 

@@ -29,7 +29,7 @@ public class AT_Tagz extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Number of tags currently shown; it grows by up to 4 per tap and never shrinks.
      */
     private int visibleItemCount = 4;
-    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_LOAD_MORE = 0;
     private static final int TYPE_ITEM = 1;
     /**
      * Once true, the "load more" row is dropped from the count and from the view types for good.
@@ -46,8 +46,7 @@ public class AT_Tagz extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v;
-        // TYPE_HEADER is the "load more" row at the end of the list, not a header at the top.
-        if (viewType == TYPE_HEADER) {
+        if (viewType == TYPE_LOAD_MORE) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_more, parent, false);
             return new HeaderViewHolder(v);
         } else {
@@ -70,7 +69,7 @@ public class AT_Tagz extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.tagCount.setText(String.valueOf(tagModel.getTCoun()));
 
 
-        } else if (getItemViewType(position) == TYPE_HEADER) {
+        } else if (getItemViewType(position) == TYPE_LOAD_MORE) {
             // The listener is set again on every bind, replacing the previous one; it reads the
             // current window size when tapped.
             holder.itemView.setOnClickListener(v -> {
@@ -120,7 +119,7 @@ public class AT_Tagz extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Must match getItemCount: the "load more" row is exactly the position after the last
         // shown tag.
         if (!allItemsLoaded && position == Math.min(visibleItemCount, tagList.size())) {
-            return TYPE_HEADER;
+            return TYPE_LOAD_MORE;
         } else {
             return TYPE_ITEM;
         }

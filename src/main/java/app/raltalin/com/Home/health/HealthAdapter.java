@@ -33,8 +33,7 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.ViewHolder
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View listItem= layoutInflater.inflate(R.layout.item_edu, parent, false);
-        ViewHolder viewHolder = new ViewHolder(listItem);
-        return viewHolder;
+        return new ViewHolder(listItem);
     }
 
     @Override
@@ -47,10 +46,10 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.ViewHolder
         if (healthname != null && !healthname.isEmpty()) {
             capitalizedhealth = healthname.substring(0, 1).toUpperCase() + healthname.substring(1);
         }
-        holder.engName.setText(capitalizedhealth);
+        holder.healthName.setText(capitalizedhealth);
         // The count is an int, so it goes through String.valueOf; passing it straight to setText
         // would be read as a string resource id.
-        holder.engCount.setText(String.valueOf(myListData.getH_count()));
+        holder.healthCount.setText(String.valueOf(myListData.getH_count()));
     }
 
 
@@ -64,12 +63,12 @@ public class HealthAdapter extends RecyclerView.Adapter<HealthAdapter.ViewHolder
      * Each row handles its own clicks and looks up its item by adapter position when tapped.
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public TextView engName,engCount ;
+        public TextView healthName,healthCount ;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            engName= (TextView) itemView.findViewById(R.id.Nam_Eng);
-            engCount = (TextView) itemView.findViewById(R.id.Count_eng);
+            healthName= itemView.findViewById(R.id.Nam_Eng);
+            healthCount = itemView.findViewById(R.id.Count_eng);
 
             itemView.setOnClickListener(this);
 
