@@ -153,7 +153,7 @@ public class Home_i extends Fragment {
     private Animation shakeAnimation;
     SharedPreferences sp_24h;
     SharedPreferences sp_clickCard;
-    SharedPreferences sp_disclamier;
+    SharedPreferences sp_disclaimer;
     SharedPreferences sp_reward_status;
     private AT_Tagz tagAdapter;
     private RecyclerView tag_rv;
@@ -670,8 +670,8 @@ public class Home_i extends Fragment {
         // When no count has been stored, the click count starts at 4.
         Card_clickCount=sp_clickCard.getInt("cc",4);
 
-        sp_disclamier=getActivity().getSharedPreferences("Disclaimer",Context.MODE_PRIVATE);
-        sp_disclamier.getBoolean("Status",true);
+        sp_disclaimer=getActivity().getSharedPreferences("Disclaimer",Context.MODE_PRIVATE);
+        sp_disclaimer.getBoolean("Status",true);
 
         sp_24h = PreferenceManager.getDefaultSharedPreferences(getActivity());
         telegramButton=view.findViewById(R.id.telegram);

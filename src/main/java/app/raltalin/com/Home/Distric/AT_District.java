@@ -37,7 +37,7 @@ public class AT_District extends RecyclerView.Adapter<AT_District.ViewHolder> {
     public void onBindViewHolder(@NonNull AT_District.ViewHolder holder, int position) {
 
         Dist_ListData listData = distListdata.get(position);
-        holder.districtName.setText(capitalizeFirstLetter(listData.getDistricName()));
+        holder.districtName.setText(capitalizeFirstLetter(listData.getDistrictName()));
         holder.distCount.setText(String.valueOf(listData.getCount()));
 
     }
@@ -76,7 +76,7 @@ public class AT_District extends RecyclerView.Adapter<AT_District.ViewHolder> {
             }
 
             Dist_ListData item = distListdata.get(clickedPosition);
-            String disName = item.getDistricName();
+            String disName = item.getDistrictName();
 
             Intent intent = new Intent(v.getContext(), ViewAll.class);
             // The original, unformatted district name is passed under the "District" key, not the

@@ -13,10 +13,7 @@ public class Dist_ListData {
     }
 
 
-    /**
-     * The getter is spelled getDistricName, while the setter is setDistrictName.
-     */
-    public String getDistricName() {
+    public String getDistrictName() {
         return districtName;
     }
 

@@ -43,15 +43,15 @@ public class AT_Slider extends RecyclerView.Adapter<AT_Slider.ImageViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
 
-        Image_ListData listData1 = listData.get(position);
-        String imageLink = listData1.getImg();
+        Image_ListData slide = listData.get(position);
+        String imageLink = slide.getImg();
         // Glide loads the image asynchronously into the recycled ImageView, so rebinding replaces
         // any earlier request for that view.
         Glide.with(holder.itemView.getContext()).load(imageLink).into(holder.imageView);
         // Each bind stores the link on the holder, so a recycled holder always opens the link of
         // its current row.
-        holder.seturls(listData1.getUrls());
-        holder.setdate(listData1.getLastdate());
+        holder.seturls(slide.getUrls());
+        holder.setdate(slide.getLastdate());
     }
 
     @Override

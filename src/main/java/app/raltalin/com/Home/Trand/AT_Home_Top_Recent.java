@@ -200,22 +200,22 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
                 if (link_.startsWith("https://youtu.be") || link_.startsWith("https://www.youtube.com")) {
                     try {
-                        Intent intent_ = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
+                        Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
                         // If the YouTube app is missing, startActivity throws and the catch opens
                         // the same link in Browser.
-                        intent_.setPackage("com.google.android.youtube");
-                        view.getContext().startActivity(intent_);
+                        appIntent.setPackage("com.google.android.youtube");
+                        view.getContext().startActivity(appIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Intent intent__ = new Intent(view.getContext(), Browser.class);
-                        intent__.putExtra("loadLink_", link_);
-                        view.getContext().startActivity(intent__);
+                        Intent webIntent = new Intent(view.getContext(), Browser.class);
+                        webIntent.putExtra("loadLink_", link_);
+                        view.getContext().startActivity(webIntent);
                     }
 
                 } else {
-                    Intent intent_wb = new Intent(view.getContext(), Browser.class);
-                    intent_wb.putExtra("loadLink_", link_);
-                    view.getContext().startActivity(intent_wb);
+                    Intent webIntent = new Intent(view.getContext(), Browser.class);
+                    webIntent.putExtra("loadLink_", link_);
+                    view.getContext().startActivity(webIntent);
                 }
 
             });
@@ -228,20 +228,20 @@ public class AT_Home_Top_Recent extends RecyclerView.Adapter<AT_Home_Top_Recent.
 
             if (link_.startsWith("https://youtu.be") || link_.startsWith("https://www.youtube.com")) {
                 try {
-                    Intent intent_ = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
-                    intent_.setPackage("com.google.android.youtube");
-                    view.getContext().startActivity(intent_);
+                    Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
+                    appIntent.setPackage("com.google.android.youtube");
+                    view.getContext().startActivity(appIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Intent intent__ = new Intent(view.getContext(), Browser.class);
-                    intent__.putExtra("loadLink_", link_);
-                    view.getContext().startActivity(intent__);
+                    Intent webIntent = new Intent(view.getContext(), Browser.class);
+                    webIntent.putExtra("loadLink_", link_);
+                    view.getContext().startActivity(webIntent);
                 }
 
             } else {
-                Intent intent_wb = new Intent(view.getContext(), Browser.class);
-                intent_wb.putExtra("loadLink_", link_);
-                view.getContext().startActivity(intent_wb);
+                Intent webIntent = new Intent(view.getContext(), Browser.class);
+                webIntent.putExtra("loadLink_", link_);
+                view.getContext().startActivity(webIntent);
             }
         }
 

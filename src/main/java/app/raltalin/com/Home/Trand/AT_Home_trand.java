@@ -85,19 +85,19 @@ public class AT_Home_trand extends RecyclerView.Adapter<AT_Home_trand.ViewHolder
             // the in-app browser instead.
             if (link_.startsWith("https://youtu.be") || link_.startsWith("https://www.youtube.com")) {
                 try {
-                    Intent intent_ = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
-                    intent_.setPackage("com.google.android.youtube");
-                    view.getContext().startActivity(intent_);
+                    Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link_));
+                    appIntent.setPackage("com.google.android.youtube");
+                    view.getContext().startActivity(appIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Intent intent__ = new Intent(view.getContext(), Browser.class);
-                    intent__.putExtra("loadLink_", link_);
-                    view.getContext().startActivity(intent__);
+                    Intent webIntent = new Intent(view.getContext(), Browser.class);
+                    webIntent.putExtra("loadLink_", link_);
+                    view.getContext().startActivity(webIntent);
                 }
             } else {
-                Intent intent_wb = new Intent(view.getContext(), Browser.class);
-                intent_wb.putExtra("loadLink_", link_);
-                view.getContext().startActivity(intent_wb);
+                Intent webIntent = new Intent(view.getContext(), Browser.class);
+                webIntent.putExtra("loadLink_", link_);
+                view.getContext().startActivity(webIntent);
             }
 
         }
