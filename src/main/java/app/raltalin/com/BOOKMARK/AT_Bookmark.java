@@ -241,9 +241,10 @@ public class AT_Bookmark extends RecyclerView.Adapter<AT_Bookmark.ViewHolder> {
 
         public void setDate(String date) throws ParseException {
             // The parse throws ParseException for text not in format, and onBindViewHolder catches
-            // it. The red of the expired branch is undone first, so a recycled row loses it.
-            parse_JobDate = format.parse(date);
+            // it. The red of the expired branch is undone first, so a recycled row loses it even
+            // when the new date does not parse.
             Datetv.setTextColor(dateColors);
+            parse_JobDate = format.parse(date);
             calToday_in.setTime(today);
             calMyDate_in.setTime(parse_JobDate);
 

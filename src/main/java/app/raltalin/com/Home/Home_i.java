@@ -94,7 +94,7 @@ public class Home_i extends Fragment {
     int Card_clickCount;
     DatabaseReference DataRef;
     DatabaseReference DataRef_update;
-    /** The live listeners on DataRef and DataRef_update, removed in onDestroy. */
+    /** The live listeners on DataRef, and the one on DataRef_update, removed in onDestroy. */
     private final List<ValueEventListener> jobListeners = new ArrayList<>();
     ValueEventListener updateListener;
     String FireSendUpdateLink;
